@@ -41,7 +41,7 @@ class PackActivity: BaseTrackedActivity(), PackDownloader.PackListener {
 
     private val app get() = applicationContext as App
 
-    override fun getScreenNameAndPopulateAnalytics(trackedData: MutableMap<String, String>?): String {
+    override fun getScreenNameAndPopulateAnalytics(trackedData: MutableMap<String, String>): String {
         feedItem.id?.let {
             trackedData?.put("listingID", it)
         }

@@ -124,13 +124,13 @@ public class QRActivity extends ARActivity {
 
     // get active artworks and fill up "reference" sets
 
-    Set<String> activeArtworkIds = new HashSet<>();
+    HashSet<String> activeArtworkIds = new HashSet<>();
     for (ArtworkMetadata metadata : artworks.values()) {
       if (metadata.enabled)
         activeArtworkIds.add(metadata.id);
     }
 
-    Set<String> activeCollectionIds = new HashSet<>();
+    HashSet<String> activeCollectionIds = new HashSet<>();
     for (CollectionMetadata metadata : collections.values()) {
       if (metadata.enabled)
         activeCollectionIds.add(metadata.id);

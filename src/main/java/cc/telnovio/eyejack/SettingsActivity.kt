@@ -48,7 +48,7 @@ class SettingsActivity : BaseTrackedActivity(), AuthHandler
             .generateCertificate(ByteArrayInputStream(signature)).publicKey
     }
 
-    override fun getScreenNameAndPopulateAnalytics(trackedData: MutableMap<String, String>?): String
+    override fun getScreenNameAndPopulateAnalytics(trackedData: MutableMap<String, String>): String
     {
         return if (CredentialsManager.getCredentials(this).accessToken == null)
             "Settings"

@@ -29,7 +29,7 @@ class ShareActivity: BaseTrackedActivity()
     internal var fileSaved = false
     private var filePath: String? = null
 
-    override fun getScreenNameAndPopulateAnalytics(trackedData: MutableMap<String, String>?): String
+    override fun getScreenNameAndPopulateAnalytics(trackedData: MutableMap<String, String>): String
     {
         item?.let { trackedData?.put("listingID", it.id) }
 

@@ -11,8 +11,8 @@ object UserManager {
     private const val NICKNAME = "nickname"
 
     @JvmStatic
-    fun Context.saveProfile(profile: AppUserProfile) {
-        val prefs = getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+    fun saveProfile(context: Context, profile: AppUserProfile) {
+        val prefs = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
         prefs.edit {
             putString(USER_ID, profile.userId)
             putString(EMAIL, profile.email)
@@ -21,8 +21,8 @@ object UserManager {
     }
 
     @JvmStatic
-    fun Context.getProfile(): AppUserProfile {
-        val prefs = getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+    fun getProfile(context: Context): AppUserProfile {
+        val prefs = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
         return AppUserProfile(
             prefs.getString(USER_ID, null),
             prefs.getString(EMAIL, null),
@@ -31,8 +31,8 @@ object UserManager {
     }
 
     @JvmStatic
-    fun Context.deleteProfile() {
-        val prefs = getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+    fun deleteProfile(context: Context) {
+        val prefs = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
         // Clears the whole userProfile file, not just the three keys.
         prefs.edit {
             clear()

@@ -16,11 +16,11 @@ abstract class BaseFeedItem<T : BaseFeedAttributes> : BaseItem<T>(),
     val creatorContent: Array<CreatorContent>?
         get() = attributes?.creatorContent
 
-    abstract fun getListingType(): String
+    abstract val listingType: String
 
-    abstract fun getLinkUrl(): String?
+    abstract val linkUrl: String?
 
-    abstract fun getLinkTitle(): String?
+    abstract val linkTitle: String?
 
     // base implementation for natural sort order (attributes.sortOrder)
     override fun compareTo(other: BaseFeedItem<T>): Int {
@@ -35,7 +35,7 @@ abstract class BaseFeedItem<T : BaseFeedAttributes> : BaseItem<T>(),
         }
     }
 
-    fun isPublic(): Boolean {
+    val isPublic: Boolean get() {
         // Only published items count, and then only when visibility is public or archived.
         return (attributes?.status == "published"
             && (attributes?.visibility == "public"

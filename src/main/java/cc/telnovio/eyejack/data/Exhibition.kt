@@ -4,13 +4,13 @@ class Exhibition : BaseFeedItem<ExhibitionAttributes>() {
     // transient excludes from serialization
     @JvmField @Transient var inRange = false
 
-    override fun getListingType() = "exhibition"
+    override val listingType get() = "exhibition"
 
-    override fun getLinkUrl(): String? {
+    override val linkUrl: String? get() {
         return attributes?.link?.url
     }
 
-    override fun getLinkTitle(): String? {
+    override val linkTitle: String? get() {
         return attributes?.link?.title
     }
 

@@ -65,6 +65,8 @@ class Pack : BaseItem<PackAttributes>() {
 
     fun getArType() = attributes?.arType
 
+    fun isFeatured() = attributes?.featured == true
+
     fun getTimestamp(): String {
         val packFile = PackDownloader.getPackFile(this)
         // With no downloaded pack file this returns the string "null".

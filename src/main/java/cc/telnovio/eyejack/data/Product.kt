@@ -2,16 +2,16 @@ package cc.telnovio.eyejack.data
 
 class Product : BaseFeedItem<ProductAttributes>() {
 
-    override fun getListingType() = "product"
+    override val listingType get() = "product"
 
     /**
      * Products link to their shop link rather than a generic link.
      */
-    override fun getLinkUrl(): String? {
+    override val linkUrl: String? get() {
         return attributes?.shopLink?.url
     }
 
-    override fun getLinkTitle(): String? {
+    override val linkTitle: String? get() {
         return attributes?.shopLink?.title
     }
 

@@ -334,6 +334,14 @@ public class ArtworkDownloader extends AsyncTask<Activity, Object, Throwable> {
 		return error;
 	}
 
+	/**
+	 * Publishes the byte count of one read of a downloaded stream, as this::publishProgress does,
+	 * so onProgressUpdate adds it to the running progress.
+	 */
+	static void reportProgress(ArtworkDownloader downloader, int bytesRead) {
+		downloader.publishProgress(bytesRead);
+	}
+
 	@Override
 	protected void onProgressUpdate(Object... values) {
 		if (values[0] instanceof Integer) {

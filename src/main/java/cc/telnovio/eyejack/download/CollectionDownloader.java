@@ -403,6 +403,22 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
 
   }
 
+  /**
+   * Publishes the byte count of one read of the cover stream, so onProgressUpdate adds it to the
+   * running progress.
+   */
+  static void reportProgressOne(CollectionDownloader downloader, int bytesRead) {
+    downloader.publishProgress(bytesRead);
+  }
+
+  /**
+   * Publishes the byte count of one read of an artwork image stream, so onProgressUpdate adds it
+   * to the running progress.
+   */
+  static void reportProgressTwo(CollectionDownloader downloader, int bytesRead) {
+    downloader.publishProgress(bytesRead);
+  }
+
   @Override protected void onProgressUpdate(Object... args) {
     // Integer values are byte counts added to the running progress; other values are
     // file-completion events.

@@ -42,7 +42,7 @@ abstract class BridgedUnityActivity : BaseUnityActivity(), UnityBridge.UnityList
     protected abstract val watermarkPath: String
     protected abstract val assetsRoot: String
 
-    override fun onUnityMessage(method: UnityBridge.Method?, arg: String?)
+    override fun onUnityMessage(method: UnityBridge.Method, arg: String?)
     {
         // Messages arriving during finish are dropped so no handler touches an activity being torn
         // down.

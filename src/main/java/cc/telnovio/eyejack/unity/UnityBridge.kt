@@ -62,7 +62,7 @@ object UnityBridge {
          * The enum constant's name is the target method name on EJUnityBridge, so renaming a
          * constant breaks the call. With no params an empty string is sent instead of JSON.
          */
-        operator fun invoke(arg: Params? = null) {
+        @JvmOverloads operator fun invoke(arg: Params? = null) {
             val name = this.name
             val json = arg?.let { gson.toJson(it) } ?: ""
             UnityPlayer.UnitySendMessage("EJUnityBridge", name, json)

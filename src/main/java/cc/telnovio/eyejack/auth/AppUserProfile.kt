@@ -1,0 +1,7 @@
+package cc.telnovio.eyejack.auth
+
+data class AppUserProfile(
+    val userId: String?,
+    val email: String?,
+    val nickname: String?
+)

@@ -1,0 +1,4 @@
+package cc.telnovio.eyejack.data;
+
+public class ProductFeed extends BaseFeed<Product> {
+}

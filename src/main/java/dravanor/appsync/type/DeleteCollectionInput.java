@@ -1,0 +1,55 @@
+package dravanor.appsync.type;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
+
+@javax.annotation.Generated(
+    value = "Apollo GraphQL")
+public final class DeleteCollectionInput implements InputType {
+  private final @Nonnull String id;
+
+  DeleteCollectionInput(@Nonnull String id) {
+    this.id = id;
+  }
+
+  public @Nonnull String id() {
+    return this.id;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("id", id);
+      }
+    };
+  }
+
+  public static final class Builder {
+    private @Nonnull String id;
+
+    Builder() {
+    }
+
+    public Builder id(@Nonnull String id) {
+      this.id = id;
+      return this;
+    }
+
+    public DeleteCollectionInput build() {
+      Utils.checkNotNull(id, "id == null");
+      return new DeleteCollectionInput(id);
+    }
+  }
+}
