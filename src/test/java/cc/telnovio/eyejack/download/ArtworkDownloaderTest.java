@@ -113,6 +113,24 @@ public class ArtworkDownloaderTest {
   }
 
   @Test
+  public void aFailedFileReportsTheErrorAndLeavesTheArtworkNotDownloaded() throws Exception {
+    server = store.serveSampleFiles();
+    ArtworkMetadata artwork = sample();
+    artwork.files()[2].path = server.url("/artworks/missing.mp4").toString();
+    AtomicReference<Throwable> error = new AtomicReference<>();
+    List<Boolean> done = new ArrayList<>();
+    ArtworkDownloader.download(activity, artwork, (bytes, total, completed, collection) -> {
+      if (completed) done.add(true);
+    }, (a, type, path) -> { }, error::set);
+    await(() -> error.get() != null || !done.isEmpty());
+
+    assertNotNull(error.get());
+    assertTrue(done.isEmpty());
+    assertFalse(file(FileType.animation).exists());
+    assertFalse(ArtworkDownloader.isDownloaded(activity, artwork));
+  }
+
+  @Test
   public void saveArtworkKeepsLastEnabledAndSetsChangedFilesAside() throws Exception {
     ArtworkMetadata first = sample();
     first.lastEnabled = 1234;
