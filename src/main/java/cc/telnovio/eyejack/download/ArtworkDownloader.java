@@ -306,7 +306,7 @@ public class ArtworkDownloader extends AsyncTask<Activity, Object, Throwable> {
 					} else {
 						// Files already on disk still add their size, so progress can reach
 						// downloadTotal even when nothing is fetched.
-						publishProgress(file.size);
+						publishProgress(file.size.intValue());
 					}
 
 					// This two-value form is told apart from the single byte count in

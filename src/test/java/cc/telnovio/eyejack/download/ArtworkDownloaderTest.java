@@ -131,6 +131,23 @@ public class ArtworkDownloaderTest {
   }
 
   @Test
+  public void aFileAlreadyOnDiskStillCountsTowardProgress() throws Exception {
+    server = store.serveSampleFiles();
+    ArtworkMetadata artwork = sample();
+    FileUtils.copyFile(AppSyncStore.stubs("data/artworks/" + CRIMSON + "/artwork512.png"),
+        file(FileType.artwork512));
+    List<Long> beforeDone = new ArrayList<>();
+    List<Boolean> done = new ArrayList<>();
+    ArtworkDownloader.download(activity, artwork, (bytes, total, completed, collection) -> {
+      if (completed) done.add(true); else beforeDone.add(bytes);
+    }, (a, type, path) -> { }, error -> { throw new AssertionError(error); });
+    await(() -> !done.isEmpty());
+
+    // every stream read ends with a -1 count: two are fetched here
+    assertEquals(1145 + 3439 + 236 - 2, (long) beforeDone.get(beforeDone.size() - 1));
+  }
+
+  @Test
   public void saveArtworkKeepsLastEnabledAndSetsChangedFilesAside() throws Exception {
     ArtworkMetadata first = sample();
     first.lastEnabled = 1234;
