@@ -1,29 +1,21 @@
 package cc.telnovio.eyejack;
 
+import static cc.telnovio.eyejack.TestPacks.exhibition;
+import static cc.telnovio.eyejack.TestPacks.waitFor;
+import static cc.telnovio.eyejack.TestPacks.zip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import cc.telnovio.eyejack.data.CreatorContent;
-import cc.telnovio.eyejack.data.DateRange;
 import cc.telnovio.eyejack.data.Exhibition;
-import cc.telnovio.eyejack.data.ExhibitionAttributes;
-import cc.telnovio.eyejack.data.Link;
-import cc.telnovio.eyejack.data.Pack;
-import cc.telnovio.eyejack.data.PackAttributes;
-import cc.telnovio.eyejack.data.PackFile;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.Date;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -37,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 5: the listing screen shows an exhibition and downloads its pack, then launches AR.
@@ -112,63 +103,6 @@ public class PackActivityTest {
     assertEquals(ARActivity.class.getName(), ar.getComponent().getClassName());
     assertEquals("eyejack://deeplink/collection/Collection-0c6f", ar.getDataString());
     assertEquals("pack-2", ((Exhibition) ar.getSerializableExtra("item")).pack.id);
-  }
-
-  static Exhibition exhibition(String packId, String zipUrl) {
-    Exhibition item = new Exhibition();
-    item.id = "listing-1";
-    item.attributes = new ExhibitionAttributes();
-    item.attributes.title = "Light Matters";
-    item.attributes.description = "A placeholder exhibition.";
-    item.attributes.link = new Link();
-    item.attributes.link.title = "About Light Matters";
-    item.attributes.link.url = "http://localhost/about.html";
-    item.attributes.dateRange = new DateRange();
-    item.attributes.dateRange.start = new Date(1704103200000L); // 2024-01-01T10:00Z
-    item.attributes.dateRange.end = new Date(1924941600000L); // 2030-12-31T10:00Z
-    item.pack = pack(packId, file("arpack-single", 0, zipUrl, 1714557600000L));
-    return item;
-  }
-
-  static Pack pack(String id, PackFile... files) {
-    Pack pack = new Pack();
-    pack.id = id;
-    pack.type = "packs";
-    pack.attributes = new PackAttributes();
-    pack.attributes.files = files;
-    return pack;
-  }
-
-  static PackFile file(String fileType, int size, String path, long created) {
-    PackFile file = new PackFile();
-    file.fileType = fileType;
-    file.width = size;
-    file.height = size;
-    file.path = path;
-    file.created = new Date(created);
-    return file;
-  }
-
-  /** A zip of the given entries (name, content, ...); names ending in "/" are folders. */
-  static byte[] zip(String... entries) throws Exception {
-    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    try (ZipOutputStream out = new ZipOutputStream(bytes)) {
-      for (int i = 0; i < entries.length; i += 2) {
-        out.putNextEntry(new ZipEntry(entries[i]));
-        out.write(entries[i + 1].getBytes("UTF-8"));
-        out.closeEntry();
-      }
-    }
-    return bytes.toByteArray();
-  }
-
-  /** Runs the main looper while background work goes on, until the condition holds. */
-  static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(25);
-      ShadowLooper.idleMainLooper();
-    }
-    assertTrue(condition.getAsBoolean());
   }
 
   private void open(Exhibition item) {

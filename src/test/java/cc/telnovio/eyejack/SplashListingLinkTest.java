@@ -110,8 +110,9 @@ public class SplashListingLinkTest {
     openLink("https://ar.example.org/x/listing/c?listing=");
     assertEquals(Arrays.asList("b", "c"), requestedIds());
 
-    // Neither: no listing is fetched and the splash goes on to the intro.
-    for (String link : new String[] {"https://ar.example.org/listing/d/e", "https://ar.example.org/listing"}) {
+    // Neither, or a link Play services has not resolved: no listing is fetched and the splash goes
+    // on to the intro.
+    for (String link : new String[] {"https://ar.example.org/listing/d/e", "https://ar.example.org/listing", null}) {
       shadowOf(app).clearNextStartedActivities();
       openLink(link);
       assertEquals(IntroActivity.class.getName(),
@@ -120,13 +121,16 @@ public class SplashListingLinkTest {
     assertEquals(2, server.getRequestCount());
   }
 
-  /** Starts the splash with a link the way Play services hands it over, and lets it run until it
-   * starts an activity or shows a dialog. */
+  /** Starts the splash with a link the way Play services hands it over (the short link as data,
+   * the resolved deep link as the parcelled DynamicLinkData extra, when given), and lets it run
+   * until it starts an activity or shows a dialog. */
   private void openLink(String deepLink) throws Exception {
-    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
-    SafeParcelableSerializer.serializeToIntentExtra(
-        new DynamicLinkData("https://example.page.link/x", deepLink, 0, 0L, null, null),
-        intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.page.link/x"));
+    if (deepLink != null) {
+      SafeParcelableSerializer.serializeToIntentExtra(
+          new DynamicLinkData("https://example.page.link/x", deepLink, 0, 0L, null, null),
+          intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+    }
     ShadowAlertDialog.reset();
     Robolectric.buildActivity(SplashActivity.class, intent).setup();
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
