@@ -51,7 +51,7 @@ class HomePagerAdapter(
         return view
     }
 
-    fun setBusy(adapter: FeedItemBaseAdapter<*>, busy: Boolean) {
+    fun setBusy(adapter: FeedItemBaseAdapter<*>?, busy: Boolean) {
         pages.find { it?.adapter == adapter }?.let { page ->
             page.progress?.visibility = when {
                 // While a swipe refresh is spinning, the extra progress bar is hidden so only one
