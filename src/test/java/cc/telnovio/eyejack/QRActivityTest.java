@@ -10,6 +10,7 @@ import static cc.telnovio.eyejack.ArData.synced;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,6 +31,10 @@ import cc.telnovio.eyejack.dialog.ActiveArtworksDialog;
 import cc.telnovio.eyejack.download.CollectionDownloader;
 import cc.telnovio.eyejack.unity.UnityBridge;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonParser;
 import com.unity3d.player.UnityPlayer;
 
@@ -41,6 +46,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -53,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -61,6 +68,7 @@ import org.robolectric.shadows.ShadowLooper;
  * the download panel and the menu show downloaded images from their files. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowTaskStackBuilder.class)
 public class QRActivityTest {
 
   @Rule
@@ -182,10 +190,32 @@ public class QRActivityTest {
   /** Job 13: a dynamic link to an artwork opens QR with the link as its data, as SplashActivity
    * starts it (Firebase, which hands SplashActivity the link, is not initialised under the test
    * host yet); QR then shows that artwork, its id normalised from the path. */
+  /** Job 13: the splash, handed an artwork link by Play services, opens Home, QR with the link and
+   * the intro on top; QR then loads that artwork. */
   @Test
   public void dynamicLink() throws Exception {
     String link = "https://mod.page.link/artwork/" + AMBER.substring("Artwork-".length());
-    QRActivity qr = qr(link);
+    FirebaseApp.clearInstancesForTest();
+    Robolectric.setupContentProvider(FirebaseInitProvider.class);
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://mod.page.link/x"));
+    SafeParcelableSerializer.serializeToIntentExtra(
+        new DynamicLinkData("https://mod.page.link/x", link, 0, 0L, null, null),
+        intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+    open(SplashActivity.class, intent);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    await(() -> shadowOf(ArData.app()).peekNextStartedActivity() != null);
+
+    // Robolectric hands the started stack back top first.
+    Intent intro = shadowOf(ArData.app()).getNextStartedActivity();
+    Intent qrIntent = shadowOf(ArData.app()).getNextStartedActivity();
+    Intent home = shadowOf(ArData.app()).getNextStartedActivity();
+    assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+    assertEquals(QRActivity.class.getName(), qrIntent.getComponent().getClassName());
+    assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    assertEquals(link, qrIntent.getDataString());
+
+    QRActivity qr = open(QRActivity.class, qrIntent);
+    UnityBridge.onUnityMessage("EJUnityBridgeSceneReady");
     await(() -> synced().contains(AMBER) && qr.findViewById(R.id.group_download_panel).getVisibility() == View.GONE);
     assertTrue(new File(qr.getExternalFilesDir(null), AMBER + "/" + AMBER + "-animation.mp4").exists());
   }
