@@ -106,6 +106,13 @@ class SettingsActivity : BaseTrackedActivity(), AuthHandler
         updateScreenState()
     }
 
+    // singleTask: the sign-in redirect comes back to this instance; onResume reads it from intent
+    override fun onNewIntent( intent: Intent? )
+    {
+        super.onNewIntent( intent )
+        setIntent( intent )
+    }
+
     fun showLogout( v: View )
     {
         startActivityForResult( Intent( this, LogoutActivity::class.java ), REQ_LOGOUT )
