@@ -56,7 +56,8 @@ public class AppSyncStore extends ExternalResource {
 
   @Override
   protected void after() {
-    System.clearProperty("appsync.store");
+    // Work a test leaves running must not fall back on the tracked sample store.
+    System.setProperty("appsync.store", new File(folder, "closed").getPath());
     temp.delete();
   }
 

@@ -27,23 +27,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
-
 import org.apache.commons.io.IOUtils;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The sample data the AR tests run on (stubs/data, stubs/appsync-store; tests run in app/), and
- * what they wait with.
+ * The sample data the AR tests run on (stubs/data; tests run in app/), and what they check Unity
+ * and the stores with.
  */
 final class ArData {
 
@@ -93,50 +85,6 @@ final class ArData {
     }
     new File(dir, item.pack.getTimestamp()).createNewFile();
     return dir;
-  }
-
-  /** Serves stubs/data (the artwork files) the way stubs/server.py does. */
-  static MockWebServer fileServer() throws Exception {
-    MockWebServer server = new MockWebServer();
-    server.setDispatcher(new Dispatcher() {
-      @Override
-      public MockResponse dispatch(RecordedRequest request) {
-        File file = new File(STUBS, "data" + request.getPath());
-        if (!file.isFile())
-          return new MockResponse().setResponseCode(404);
-        try {
-          return new MockResponse().setBody(new Buffer().write(Files.readAllBytes(file.toPath())));
-        } catch (Exception e) {
-          return new MockResponse().setResponseCode(500);
-        }
-      }
-    });
-    server.start();
-    return server;
-  }
-
-  /** A copy of the AppSync store whose file URLs point at the server; the stand-in reads it. */
-  static File appSyncStore(File folder, MockWebServer server) throws Exception {
-    String base = server.url("/artworks/").toString();
-    for (String name : new String[]{"artworks.json", "collections.json"}) {
-      String json = new String(Files.readAllBytes(new File(STUBS, "appsync-store/" + name).toPath()),
-          StandardCharsets.UTF_8);
-      Files.write(new File(folder, name).toPath(),
-          json.replace("http://localhost:8808/artworks/", base).getBytes(StandardCharsets.UTF_8));
-    }
-    System.setProperty("appsync.store", folder.getAbsolutePath());
-    return folder;
-  }
-
-  /** Runs the main looper until the condition holds (AppSync and downloads answer from threads). */
-  static void await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200; i++) {
-      ShadowLooper.idleMainLooper();
-      if (condition.getAsBoolean())
-        return;
-      Thread.sleep(25);
-    }
-    throw new AssertionError("timed out");
   }
 
   /** The arguments of the messages sent to Unity's EJUnityBridge by that method, oldest first. */

@@ -1,7 +1,7 @@
 package cc.telnovio.eyejack;
 
 import static cc.telnovio.eyejack.TestPacks.exhibition;
-import static cc.telnovio.eyejack.TestPacks.waitFor;
+import static cc.telnovio.eyejack.AppSyncStore.await;
 import static cc.telnovio.eyejack.TestPacks.zip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -64,7 +64,7 @@ public class PackActivityTest {
 
     server.enqueue(new MockResponse().setResponseCode(500));
     activity.findViewById(R.id.btn_download).performClick();
-    waitFor(() -> ShadowDialog.getLatestDialog() != null);
+    await(() -> ShadowDialog.getLatestDialog() != null);
     assertEquals(app.getString(R.string.error_download),
         ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     assertButtons(R.id.btn_download);
@@ -74,7 +74,7 @@ public class PackActivityTest {
         "pack-1/", "", "pack-1/assets/", "", "pack-1/assets/content.xml", "<content/>"))));
     activity.findViewById(R.id.btn_download).performClick();
     assertButtons(R.id.btn_cancel_download);
-    waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+    await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
     File packDir = app.getPackDir("pack-1");
     assertTrue(new File(packDir, "assets/content.xml").isFile());

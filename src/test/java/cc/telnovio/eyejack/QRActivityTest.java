@@ -4,7 +4,7 @@ import static cc.telnovio.eyejack.ArData.AMBER;
 import static cc.telnovio.eyejack.ArData.COLLECTION;
 import static cc.telnovio.eyejack.ArData.CRIMSON;
 import static cc.telnovio.eyejack.ArData.TEAL;
-import static cc.telnovio.eyejack.ArData.await;
+import static cc.telnovio.eyejack.AppSyncStore.await;
 import static cc.telnovio.eyejack.ArData.started;
 import static cc.telnovio.eyejack.ArData.synced;
 import static org.junit.Assert.assertEquals;
@@ -54,7 +54,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -72,7 +71,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class QRActivityTest {
 
   @Rule
-  public TemporaryFolder folder = new TemporaryFolder();
+  public AppSyncStore appSync = new AppSyncStore();
 
   private final List<ActivityController<?>> started = new ArrayList<>();
   private MockWebServer server;
@@ -81,8 +80,8 @@ public class QRActivityTest {
   @Before
   public void setUp() throws Exception {
     UnityPlayer.messages.clear();
-    server = ArData.fileServer();
-    store = ArData.appSyncStore(folder.getRoot(), server);
+    server = appSync.serveSampleFiles();
+    store = appSync.folder;
   }
 
   /** Unity's listeners outlive a test, so every screen is closed as the system would close it. */
@@ -91,8 +90,6 @@ public class QRActivityTest {
     for (ActivityController<?> controller : started)
       controller.pause().stop().destroy();
     server.shutdown();
-    // Work a test leaves running must not fall back on the tracked sample store.
-    System.setProperty("appsync.store", new File(folder.getRoot(), "closed").getAbsolutePath());
   }
 
   private <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -241,7 +238,7 @@ public class QRActivityTest {
     await(() -> qr.getString(R.string.artwork_not_found).equals(alertText()));
     assertEquals(View.GONE, qr.findViewById(R.id.group_download_panel).getVisibility());
 
-    System.setProperty("appsync.store", new File(folder.getRoot(), "down").getAbsolutePath());
+    System.setProperty("appsync.store", new File(store, "down").getAbsolutePath());
     QRActivity other = qr("https://mod.page.link/collection/" + COLLECTION);
     await(() -> other.getString(R.string.collection_not_found).equals(alertText()));
   }

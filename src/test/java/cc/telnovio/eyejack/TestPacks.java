@@ -1,7 +1,5 @@
 package cc.telnovio.eyejack;
 
-import static org.junit.Assert.assertTrue;
-
 import cc.telnovio.eyejack.data.DateRange;
 import cc.telnovio.eyejack.data.Exhibition;
 import cc.telnovio.eyejack.data.ExhibitionAttributes;
@@ -12,11 +10,8 @@ import cc.telnovio.eyejack.data.PackFile;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-
-import org.robolectric.shadows.ShadowLooper;
 
 /** Listings, packs and pack zips for the tests, and a wait that lets background work finish. */
 public final class TestPacks {
@@ -67,14 +62,4 @@ public final class TestPacks {
     }
     return bytes.toByteArray();
   }
-
-  /** Runs the main looper while background work goes on, until the condition holds. */
-  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(25);
-      ShadowLooper.idleMainLooper();
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
 }

@@ -3,7 +3,7 @@ package cc.telnovio.eyejack.download;
 import static cc.telnovio.eyejack.TestPacks.exhibition;
 import static cc.telnovio.eyejack.TestPacks.file;
 import static cc.telnovio.eyejack.TestPacks.pack;
-import static cc.telnovio.eyejack.TestPacks.waitFor;
+import static cc.telnovio.eyejack.AppSyncStore.await;
 import static cc.telnovio.eyejack.TestPacks.zip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +61,7 @@ public class PackDownloaderTest {
           @Override public void onComplete(Pack pack) { outcome.add(null); }
           @Override public void onError(Pack pack, Throwable t) { outcome.add(t); }
         });
-    waitFor(() -> !outcome.isEmpty());
+    await(() -> !outcome.isEmpty());
     server.shutdown();
 
     assertEquals("Invalid entry pack-9/../../evil.txt in pack pack-9", outcome.get(0).getMessage());
