@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp")
 public class StartApp {
   private Activity current;
 
@@ -55,12 +57,12 @@ public class StartApp {
       view.performClick();
       settle();
     }
+    File png = new File("target/start-screen.png");
+    shoot(current, png);
     List<String> texts = new ArrayList<>();
     collectTexts(current.getWindow().getDecorView(), texts);
     System.out.println("screen: " + name());
     System.out.println("texts: " + texts);
-    File png = new File("target/start-screen.png");
-    shoot(current, png);
     System.out.println("screenshot: " + png.getAbsolutePath());
   }
 
@@ -119,7 +121,9 @@ public class StartApp {
 
   private static void collectTexts(View view, List<String> texts) {
     if (view.getVisibility() != View.VISIBLE) return;
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+    // Texts on the screen only: not those of a pager's neighbouring pages or below the fold.
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0
+        && view.getGlobalVisibleRect(new android.graphics.Rect())) {
       texts.add(((TextView) view).getText().toString());
     }
     if (view instanceof ViewGroup) {
