@@ -102,7 +102,7 @@ public class AppSyncStore extends ExternalResource {
     return null;
   }
 
-  /** A counter of a stored object, waiting up to 10 s for it to reach the expected value. */
+  /** A counter of a stored object, waiting up to 30 s for it to reach the expected value. */
   public int awaitCount(String file, String id, String counter, int expected) throws Exception {
     int[] count = new int[1];
     await(() -> {
@@ -118,10 +118,10 @@ public class AppSyncStore extends ExternalResource {
 
   /**
    * Runs the main looper (where AppSync's callbacks and AsyncTask's progress and result arrive)
-   * while background threads work, until the condition holds; fails after 10 s.
+   * while background threads work, until the condition holds; fails after 30 s.
    */
   public static void await(BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 30_000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) return;

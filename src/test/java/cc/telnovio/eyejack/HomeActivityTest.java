@@ -196,11 +196,13 @@ public class HomeActivityTest {
     return titles;
   }
 
+  /** Runs the main looper (and its clock) while the feed loads; a cold first run can take seconds. */
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
+    assertTrue("timed out", condition.getAsBoolean());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 

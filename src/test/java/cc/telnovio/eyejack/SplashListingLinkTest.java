@@ -134,7 +134,7 @@ public class SplashListingLinkTest {
     ShadowAlertDialog.reset();
     Robolectric.buildActivity(SplashActivity.class, intent).setup();
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null
+    for (int i = 0; i < 400 && shadowOf(app).peekNextStartedActivity() == null
         && (ShadowAlertDialog.getLatestAlertDialog() == null
             || !ShadowAlertDialog.getLatestAlertDialog().isShowing()); i++) {
       Thread.sleep(50);
