@@ -286,8 +286,8 @@ public class App extends MultiDexApplication {
         getSharedPreferences("timestamps", MODE_PRIVATE).edit().clear().apply();
         getSharedPreferences("data", MODE_PRIVATE).edit().clear().apply();
         // Only directories containing an "assets" subdirectory are treated as packs and deleted.
-        File[] files = root.listFiles();
-        for (File file : files) {
+        File[] files = root == null ? null : root.listFiles();
+        for (File file : files == null ? new File[0] : files) {
           if (file.isDirectory() && new File(file, "assets").isDirectory()) {
             PackDownloader.deleteRecursive(file);
           }
@@ -496,9 +496,9 @@ public class App extends MultiDexApplication {
 
   public Gson getGson() {
     if (gson == null) {
-      // hh is the 12-hour field, so hours above 12 do not parse as 24-hour times.
+      // HH is the 24-hour field, so noon and afternoon times keep their hour.
       gson = new GsonBuilder()
-          .setDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ")
+          .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
           .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_DASHES)
           .registerTypeAdapter(Listing[].class, new ListingDeserializer())
           .create();

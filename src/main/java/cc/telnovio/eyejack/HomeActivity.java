@@ -400,9 +400,10 @@ public class HomeActivity extends BaseTrackedActivity
 
         Location location = null;
         Lifecycle.State lifecycleState = getLifecycle().getCurrentState();
-        // A location is read only while resumed. Otherwise location stays null and every inRange
-        // flag is simply cleared.
-        if (lifecycleState.isAtLeast(Lifecycle.State.RESUMED)) {
+        // A location is read only while started, which includes the paused moment in which a
+        // permission grant arrives. Otherwise location stays null and every inRange flag is simply
+        // cleared.
+        if (lifecycleState.isAtLeast(Lifecycle.State.STARTED)) {
             String bestProvider = locationManager.getBestProvider(new Criteria(), true);
             if (!TextUtils.isEmpty(bestProvider)) {
                 location = locationManager.getLastKnownLocation(bestProvider);

@@ -62,6 +62,12 @@ class SplashActivity : Activity(), LocationListener {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        // The single update may never come, so the listener is removed with the activity.
+        (getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.removeUpdates(this)
+        super.onDestroy()
+    }
+
     private fun checkDeepLink() {
         try {
             val dynamicLink = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cc.telnovio.eyejack.data.Exhibition;
@@ -157,12 +158,30 @@ public class HomeActivityTest {
     String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
     assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION), Arrays.asList(asked));
 
+    // The system's permission dialog pauses Home; the result comes before Home resumes.
+    controller.pause();
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     home.onRequestPermissionsResult(shadowOf(home).getLastRequestedPermission().requestCode, asked,
         new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+    controller.resume();
     String alert = app.getString(R.string.nearby_alert);
     waitFor(() -> titles(list).contains(alert));
     assertEquals(Arrays.asList(alert, "Beta"), titles(list).subList(0, 2));
+  }
+
+  /** A page the pager destroyed (swiped past its offscreen limit) comes back with its list. */
+  @Test
+  public void aRecreatedPageShowsItsListAgain() throws Exception {
+    server.enqueue(new MockResponse().setBody(FEED));
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    ViewPager pager = home.findViewById(R.id.pager);
+    waitFor(() -> titles(home.findViewById(R.id.recycler)).size() >= 2);
+
+    pager.setAdapter(pager.getAdapter()); // its pages destroyed and made anew
+    RecyclerView list = home.findViewById(R.id.recycler);
+    assertTrue(list.getAdapter() != null && list.getLayoutManager() != null);
+    waitFor(() -> titles(list).size() >= 2);
+    assertEquals(SORTED.subList(0, titles(list).size()), titles(list));
   }
 
   /** A drag down from the top of the list, as a finger does it. */

@@ -227,9 +227,17 @@ public class QRActivityTest {
     assertTrue(prefs("collections").contains(COLLECTION));
   }
 
-  /** A download that fails says the artwork isn't there; so does a collection AppSync can't give. */
+  /** An id AppSync doesn't know, or a download that fails, says the artwork isn't there; so does a
+   * collection AppSync doesn't know or can't give. */
   @Test
   public void notFound() throws Exception {
+    QRActivity unknown = qr("https://mod.page.link/artwork/unknown");
+    await(() -> unknown.getString(R.string.artwork_not_found).equals(alertText()));
+    ShadowDialog.getLatestDialog().dismiss();
+    QRActivity unknownCollection = qr("https://mod.page.link/collection/unknown");
+    await(() -> unknownCollection.getString(R.string.collection_not_found).equals(alertText()));
+    ShadowDialog.getLatestDialog().dismiss();
+
     File artworks = new File(store, "artworks.json");
     String json = new String(Files.readAllBytes(artworks.toPath()), StandardCharsets.UTF_8);
     Files.write(artworks.toPath(), json.replace("/artworks/" + AMBER + "/", "/artworks/gone/")

@@ -129,7 +129,7 @@ public class ArtworkDownloader extends AsyncTask<Activity, Object, Throwable> {
 			try {
 				artwork = ArtworkMetadata.fromJson(prefs.getString(artworkId, null));
 			} catch (Throwable t) {
-				prefs.edit().remove("id").apply();
+				prefs.edit().remove(artworkId).apply();
 				t.printStackTrace();
 			}
 		}

@@ -95,8 +95,7 @@ public class PackDownloader extends AsyncTask<PackDownloader.PackListener, Integ
     private static HttpURLConnection getPackUrlConnection(PackFile packFile) {
 
         try {
-            // Returns null when opening fails, so the caller's getContentLength then throws a
-            // NullPointerException rather than an IOException.
+            // Returns null when opening fails; the caller reports that as an IOException.
             return (HttpURLConnection) new URL(packFile.path).openConnection();
         } catch (IOException e) {
             e.printStackTrace();
@@ -151,9 +150,12 @@ public class PackDownloader extends AsyncTask<PackDownloader.PackListener, Integ
 
         try {
             urlConnection = getPackUrlConnection(PackDownloader.getPackFile(item.pack));
+            if (urlConnection == null) {
+                throw new IOException("Could not open pack " + item.pack.id);
+            }
 
-            // Content length is -1 when the server does not send it, which makes the percentages
-            // below meaningless.
+            // Content length is -1 when the server does not send it; no percentage is published
+            // then.
             size = urlConnection.getContentLength();
 
             // The old unpacked copy is removed before download, so a failed download leaves no
@@ -181,6 +183,8 @@ public class PackDownloader extends AsyncTask<PackDownloader.PackListener, Integ
                     if (entry.isDirectory()) {
                         newFile.mkdirs();
                     } else {
+                        // A zip need not list the folders of its files.
+                        newFile.getParentFile().mkdirs();
 
                         try (FileOutputStream fos = new FileOutputStream(newFile) {
 
@@ -195,7 +199,7 @@ public class PackDownloader extends AsyncTask<PackDownloader.PackListener, Integ
 
                                 // Only publishes when the whole percentage changes, so at most
                                 // about a hundred updates reach the UI.
-                                if (progress != percent) {
+                                if (size > 0 && progress != percent) {
                                     progress = percent;
                                     publishProgress(progress);
                                 }
@@ -240,12 +244,17 @@ public class PackDownloader extends AsyncTask<PackDownloader.PackListener, Integ
 
         synchronized (app.downloads) {
             if (item.pack != null) {
+                // A second downloader for a pack already downloading cancelled itself in the
+                // constructor: the running download's entry and files are not its own.
+                if (app.downloads.get(item.pack.id) != this) return;
                 app.downloads.remove(item.pack.id);
             }
         }
 
         if (e != null) {
             e.printStackTrace();
+            // Partial files are removed, so the next download does not unpack over them.
+            FileUtils.deleteQuietly(tempDir);
             listener.onError(item.pack, e);
             // Interrupted reads come from cancel(true) and are not logged as failed downloads.
             if (!(e instanceof InterruptedIOException)) {

@@ -18,7 +18,7 @@ class ProgressInputStream(proxy: InputStream?, val listener: Progress) : ProxyIn
     override fun afterRead(n: Int)
     {
         super.afterRead(n)
-        // Commons IO passes -1 here at end of stream, so listeners can see a negative count.
-        listener.progress(n)
+        // Commons IO passes -1 here at end of stream, which is no count and is not passed on.
+        if (n > 0) listener.progress(n)
     }
 }

@@ -40,7 +40,7 @@ abstract class BaseUnityActivity : BaseTrackedActivity(), IUnityPlayerLifecycleE
     //-----------------------------------------------------------------------------------------------------------------
     // UNITY OVERRIDES
 
-    protected fun updateUnityCommandLineArguments(cmdLine: String?) = cmdLine
+    protected open fun updateUnityCommandLineArguments(cmdLine: String?) = cmdLine
 
     override fun onUnityPlayerQuitted() {}
 

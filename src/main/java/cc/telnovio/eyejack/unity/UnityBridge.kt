@@ -5,6 +5,7 @@ import cc.telnovio.eyejack.data.appsync.ArtworkMetadata
 import com.google.gson.Gson
 import com.unity3d.player.UnityPlayer
 import java.io.File
+import java.util.Collections
 import java.util.WeakHashMap
 
 /**
@@ -14,9 +15,10 @@ object UnityBridge {
 
     /**
      * Keys are held weakly, so a listener that is never unregistered can still be collected; the
-     * values are unused.
+     * values are unused. Unity's thread reads the map while the main thread changes it, so every
+     * use holds its lock.
      */
-    private val listeners by lazy { WeakHashMap<UnityListener, Any?>() }
+    private val listeners by lazy { Collections.synchronizedMap(WeakHashMap<UnityListener, Any?>()) }
 
     /**
      * Adds a {@link UnityListener} to receive messages on Unity events.
@@ -39,7 +41,7 @@ object UnityBridge {
     @JvmStatic
     @JvmOverloads
     fun onUnityMessage(method: String, arg: String? = null) =
-        listeners.keys.forEach { l -> l.onUnityMessage(Method.valueOf(method), arg)}
+        synchronized(listeners) { listeners.keys.toList() }.forEach { l -> l.onUnityMessage(Method.valueOf(method), arg)}
 
     interface UnityListener {
         fun onUnityMessage(method: Method, arg: String?)

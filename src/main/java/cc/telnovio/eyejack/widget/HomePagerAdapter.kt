@@ -20,7 +20,8 @@ class HomePagerAdapter(
         var progress  : ProgressBar? = null
     }
 
-    // Entries are cleared to null when their page view is destroyed
+    // An entry's views are cleared when its page view is destroyed, and bound again when it is
+    // recreated
     private val pages = adapters.filterNotNull().map { Page(it) }.toMutableList<Page?>()
 
     // Observers are registered once here, for every adapter, before any page view exists.
@@ -34,7 +35,6 @@ class HomePagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
         val view = super.instantiateItem(container, position)
-        // No binding happens if this position's page was cleared by destroyItem.
         pages[position]?.let {
 
             it.progress  = view.findViewById(R.id.progress)
@@ -63,8 +63,8 @@ class HomePagerAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        // The page is cleared before the view is removed.
-        pages[position] = null
+        // The page's views are cleared before the view is removed; the page itself stays.
+        pages[position]?.apply { refresher = null; progress = null }
         super.destroyItem(container, position, obj)
     }
 

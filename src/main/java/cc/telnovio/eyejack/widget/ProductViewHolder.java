@@ -3,6 +3,8 @@ package cc.telnovio.eyejack.widget;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -11,6 +13,7 @@ import cc.telnovio.eyejack.data.Product;
 
 class ProductViewHolder extends FeedItemViewHolder {
 
+    @Nullable
     @BindView(R.id.description)
     TextView txtDescription;
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ListingFeedTest {
   private static final String EXHIBITION = "{\"type\": \"listings\", \"id\": \"e1\", \"attributes\": {"
       + "\"listing-type\": \"exhibition\", \"title\": \"Light\", \"status\": \"published\", \"visibility\": \"public\","
-      + "\"date-range\": {\"start\": \"2024-01-01T10:00:00.000+0000\"},"
+      + "\"date-range\": {\"start\": \"2024-01-01T12:30:00.000+0000\"},"
       + "\"locations\": [{\"coordinates\": [138.6, -34.9], \"range\": 500}],"
       + "\"links\": [{\"type\": \"shop\", \"url\": \"http://shop\"}, {\"type\": \"website\", \"title\": \"About\", \"url\": \"http://site\"}]},"
       + "\"relationships\": {\"pack\": {\"data\": {\"type\": \"packs\", \"id\": \"p1\"}}}}";
@@ -50,7 +50,7 @@ public class ListingFeedTest {
     assertEquals("http://site", exhibition.getLinkUrl());
     assertEquals(-34.9, exhibition.getLocations()[0].getLatitude(), 0);
     assertEquals(138.6, exhibition.getLocations()[0].getLongitude(), 0);
-    assertEquals(1704103200000L, exhibition.getDateRange().start.getTime());
+    assertEquals(1704112200000L, exhibition.getDateRange().start.getTime()); // 12:30, not 00:30
     assertNotSame(feed.included, exhibitions.included);
 
     ProductFeed products = feed.toProductFeed();

@@ -97,7 +97,7 @@ public class ArtworkDownloaderTest {
     long total = 1145 + 3439 + 236;
     assertArrayEquals(new long[] {total, total}, progress.get(progress.size() - 1));
     assertEquals(1, done.size());
-    long[] during = progress.get(progress.size() / 2);
+    long[] during = progress.get(0);
     assertTrue(during[0] > 0 && during[0] < total && during[1] == total);
     String[] names = {"artwork512.png", "artwork1024.png", "animation.mp4"};
     FileType[] types = {FileType.artwork512, FileType.artwork1024, FileType.animation};
@@ -143,8 +143,7 @@ public class ArtworkDownloaderTest {
     }, (a, type, path) -> { }, error -> { throw new AssertionError(error); });
     await(() -> !done.isEmpty());
 
-    // every stream read ends with a -1 count: two are fetched here
-    assertEquals(1145 + 3439 + 236 - 2, (long) beforeDone.get(beforeDone.size() - 1));
+    assertEquals(1145 + 3439 + 236, (long) beforeDone.get(beforeDone.size() - 1));
   }
 
   @Test

@@ -89,7 +89,7 @@ public class CollectionDownloaderTest {
     long total = 1494 + 1145 + 1143;
     assertArrayEquals(new long[] {total, total}, progress.get(progress.size() - 1));
     assertEquals(1, done.size());
-    long[] during = progress.get(progress.size() / 2);
+    long[] during = progress.get(0);
     assertTrue(during[0] > 0 && during[0] < total && during[1] == total);
     File cover = CollectionDownloader.getFilePath(root, COLLECTION);
     File crimson = ArtworkDownloader.getFilePath(root, CRIMSON, FileType.artwork512);

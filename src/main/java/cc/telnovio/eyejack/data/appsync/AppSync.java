@@ -14,6 +14,7 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
 import com.amazonaws.mobileconnectors.appsync.ClearCacheException;
 import com.amazonaws.regions.Regions;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
+import com.apollographql.apollo.exception.ApolloException;
 
 import dravanor.appsync.GetArtworkQuery;
 import dravanor.appsync.GetArtworksByCollectionidQuery;
@@ -66,7 +67,7 @@ public class AppSync
      * call clears the client's caches before returning it, so callers never see cached responses
      * from an earlier call.
      */
-    static private AWSAppSyncClient getClient(Context context, int creatorVersion) {
+    static synchronized private AWSAppSyncClient getClient(Context context, int creatorVersion) {
         // Keying on the application context rather than the Activity means all Activities share
         // one client, and the weak map does not hold an Activity alive.
         Context appContext = context.getApplicationContext();
@@ -208,12 +209,13 @@ public class AppSync
                             return;
                         }
                         creatorv2.appsync.GetArtworkQuery.GetArtwork artwork = data.getArtwork();
-                        // If the query succeeds but returns no artwork, the callback is never
-                        // invoked.
+                        // If the query succeeds but returns no artwork, the callback gets a
+                        // not-found error.
                         if (artwork != null) {
                             callback.onResult(ArtworkMetadata.from(artwork), null);
                             return;
                         }
+                        callback.onResult(null, new ApolloException("Artwork " + artworkId + " not found"));
                     }));
                 break;
             case 3:
@@ -229,6 +231,7 @@ public class AppSync
                             callback.onResult(ArtworkMetadata.from(artwork), null);
                             return;
                         }
+                        callback.onResult(null, new ApolloException("Artwork " + artworkId + " not found"));
                     }));
                 break;
         }
@@ -241,21 +244,23 @@ public class AppSync
         // Bridge delivers results on, or it waits forever. It always uses the V3 API regardless of
         // the id format.
         final Object o = new Object();
+        final boolean[] done = new boolean[1];
         final Throwable[] ex = new Throwable[1];
         final GetArtworksQuery.Data[] data = new GetArtworksQuery.Data[1];
-        // The callback writes the result under the same lock the caller waits on, then wakes it.
+        // The callback writes the result under the same lock the caller waits on, marks it done and
+        // wakes the caller.
         Callback.Bridge<GetArtworksQuery.Data> bridge = new Callback.Bridge<>(context, (d, e) -> {
             synchronized (o) {
                 ex[0] = e;
                 data[0] = d;
+                done[0] = true;
                 o.notify();
             }
         });
         getClient(context, 3).query(GetArtworksQuery.builder().ids(Arrays.asList(artworkIds)).build()).enqueue(bridge);
         synchronized (o) {
-            // A single wait with no loop or timeout: a spurious wakeup returns before the result
-            // is set and yields an empty list.
-            o.wait();
+            // Waits until the result is set, which may have happened before the lock was taken.
+            while (!done[0]) o.wait();
             // Unchecked exceptions are rethrown as is; checked ones are wrapped so the method only
             // declares InterruptedException.
             if (ex[0] instanceof RuntimeException) throw (RuntimeException)ex[0];
@@ -282,10 +287,12 @@ public class AppSync
                     return;
                 }
                 GetCollectionQuery.GetCollection collection = data.getCollection();
-                // A missing collection ends the chain without calling the callback.
+                // A missing collection ends the chain with a not-found error.
                 if (collection != null) {
                     CollectionMetadata meta = CollectionMetadata.from(collection);
                     fetchCollectionArtworks(context, meta, callback);
+                } else {
+                    callback.onResult(null, new ApolloException("Collection " + collectionId + " not found"));
                 }
             }));
     }
