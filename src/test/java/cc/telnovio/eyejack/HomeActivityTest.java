@@ -16,8 +16,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import cc.telnovio.eyejack.data.Exhibition;
 import cc.telnovio.eyejack.data.ListingFeed;

@@ -20,13 +20,13 @@ class HomePagerAdapter(
         var progress  : ProgressBar? = null
     }
 
-    // An entry's views are cleared when its page view is destroyed, and bound again when it is
+    // A page's views are cleared when its page view is destroyed, and bound again when it is
     // recreated
-    private val pages = adapters.filterNotNull().map { Page(it) }.toMutableList<Page?>()
+    private val pages = adapters.filterNotNull().map { Page(it) }
 
     // Observers are registered once here, for every adapter, before any page view exists.
     init {
-        pages.filterNotNull().forEach {
+        pages.forEach {
             it.adapter.registerAdapterDataObserver(
                 PageDataObserver(it)
             )
@@ -35,7 +35,7 @@ class HomePagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
         val view = super.instantiateItem(container, position)
-        pages[position]?.let {
+        pages[position].let {
 
             it.progress  = view.findViewById(R.id.progress)
             it.refresher = view.findViewById(cc.telnovio.eyejack.R.id.refresher)
@@ -52,7 +52,7 @@ class HomePagerAdapter(
     }
 
     fun setBusy(adapter: FeedItemBaseAdapter<*>?, busy: Boolean) {
-        pages.find { it?.adapter == adapter }?.let { page ->
+        pages.find { it.adapter == adapter }?.let { page ->
             page.progress?.visibility = when {
                 // While a swipe refresh is spinning, the extra progress bar is hidden so only one
                 // indicator shows.
@@ -64,7 +64,7 @@ class HomePagerAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // The page's views are cleared before the view is removed; the page itself stays.
-        pages[position]?.apply { refresher = null; progress = null }
+        pages[position].apply { refresher = null; progress = null }
         super.destroyItem(container, position, obj)
     }
 
