@@ -179,8 +179,8 @@ public class App extends MultiDexApplication {
 
   // --- uids ---
 
-  public static final String EXHIBITION_FEED_KEY = "exhibitions.104";
-  public static final String PRODUCT_FEED_KEY = "products.104";
+  public static final String EXHIBITION_FEED_KEY = "exhibitions." + BuildConfig.VERSION_CODE;
+  public static final String PRODUCT_FEED_KEY = "products." + BuildConfig.VERSION_CODE;
   public static String applicationId;
 
   // --- onCreate ---
@@ -268,11 +268,10 @@ public class App extends MultiDexApplication {
   // Wipes cached data and downloaded packs after an upgrade to a newer major/minor version
   private void checkVersion() {
     try {
-      String VERSION = "1.0.2";
       SharedPreferences prefs = getSharedPreferences("version", MODE_PRIVATE);
       int lastMajor = prefs.getInt("major", 0);
       int lastMinor = prefs.getInt("minor", 0);
-      String[] version = VERSION.split("\\.");
+      String[] version = BuildConfig.VERSION_NAME.split("\\.");
       // For "1.0.2" this gives major 1, minor 0; the patch part is ignored, so a patch release
       // never wipes data.
       int major = version.length > 0 ? Integer.parseInt(version[0]) : 0;
@@ -323,8 +322,7 @@ public class App extends MultiDexApplication {
   }
 
   public File getPackDir(String uid) {
-    File dir = new File(root, uid);
-    return dir;
+    return new File(root, uid);
   }
 
   public void registerListener(String uid, PackDownloader.PackListener listener) {
@@ -367,7 +365,7 @@ public class App extends MultiDexApplication {
     retrofit2.Call<ListingFeed> call = getApi().getListing(
         uid,
         UserManager.getProfile(this).getEmail(),
-        TextUtils.isEmpty("UniSA")? null : "UniSA"
+        TextUtils.isEmpty(BuildConfig.ORG)? null : BuildConfig.ORG
     );
     if (call != null) {
       call.enqueue(new retrofit2.Callback<ListingFeed>() {
@@ -449,7 +447,7 @@ public class App extends MultiDexApplication {
 
       if (!TextUtils.isEmpty(simCountry) && localesByCountry.containsKey(simCountry)) {
         // Tries each locale of that country until one supplies a non-empty URL resource.
-        for (Locale locale : (Iterable<Locale>)localesByCountry.get(simCountry)) {
+        for (Locale locale : localesByCountry.get(simCountry)) {
           apiUrl = getLocalizedResources(locale).getString(R.string.url_for_sim);
           if (!TextUtils.isEmpty(apiUrl)) {
             showLocaleInfo(context, "SIM");
@@ -459,7 +457,7 @@ public class App extends MultiDexApplication {
       }
 
       if (!TextUtils.isEmpty(carrierCountry) && localesByCountry.containsKey(carrierCountry)) {
-        for (Locale locale : (Iterable<Locale>)localesByCountry.get(carrierCountry)) {
+        for (Locale locale : localesByCountry.get(carrierCountry)) {
           apiUrl = getLocalizedResources(locale).getString(R.string.url_for_carrier);
           if (!TextUtils.isEmpty(apiUrl)) {
             showLocaleInfo(context, "Carrier");
@@ -469,7 +467,7 @@ public class App extends MultiDexApplication {
       }
 
       if (!TextUtils.isEmpty(localeCountry) && localesByCountry.containsKey(localeCountry)) {
-        for (Locale locale : (Iterable<Locale>)localesByCountry.get(localeCountry)) {
+        for (Locale locale : localesByCountry.get(localeCountry)) {
           apiUrl = getLocalizedResources(locale).getString(R.string.url_for_locale);
           if (!TextUtils.isEmpty(apiUrl)) {
             showLocaleInfo(context, "Locale");

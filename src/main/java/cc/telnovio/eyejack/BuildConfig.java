@@ -18,10 +18,10 @@ public final class BuildConfig {
   public static final Boolean ALWAYS_SHOW_ONBOARDING = true;
   public static final String SIGNIN_SCHEME = "eyejack-mod";
   public static final Boolean HAS_CN_CONTENT = false;
-  public static final Boolean HAS_CREATOR = BuildConfig.HAS_CN_CONTENT;
-  public static final Boolean HAS_EXHIBITIONS = BuildConfig.ALWAYS_SHOW_ONBOARDING;
-  public static final Boolean HAS_PRODUCTS = BuildConfig.HAS_CREATOR;
-  public static final Boolean LOG_API = BuildConfig.HAS_EXHIBITIONS;
-  public static final Boolean LOG_GQL = BuildConfig.LOG_API;
+  public static final Boolean HAS_CREATOR = false;
+  public static final Boolean HAS_EXHIBITIONS = true;
+  public static final Boolean HAS_PRODUCTS = false;
+  public static final Boolean LOG_API = true;
+  public static final Boolean LOG_GQL = true;
   public static final String ORG = "UniSA";
 }

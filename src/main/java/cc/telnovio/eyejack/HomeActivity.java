@@ -229,7 +229,7 @@ public class HomeActivity extends BaseTrackedActivity
         pagerAdapter.setBusy(productAdapter, showLoading);
 
         // The name is a constant that is never empty, so this token is never null.
-        final String token = TextUtils.isEmpty("UniSA") ? null : "UniSA";
+        final String token = TextUtils.isEmpty(BuildConfig.ORG) ? null : BuildConfig.ORG;
         Call<ListingFeed> listings = api.getListingFeed(UserManager.getProfile(this).getEmail(), token);
         if (listings != null) listings.enqueue(new Callback<ListingFeed>()
         {
@@ -325,7 +325,7 @@ public class HomeActivity extends BaseTrackedActivity
                 if (exhibitionFeed != null && !isFinishing()) {
                     exhibitionFeed.sort();
                     exhibitionFeed.linkPacks(new Exhibition[0]);
-                    prefs.edit().putString("exhibitions.104", gson.toJson(exhibitionFeed)).apply();
+                    prefs.edit().putString(App.EXHIBITION_FEED_KEY, gson.toJson(exhibitionFeed)).apply();
 
                     for (Exhibition item : exhibitionFeed.data) {
                         PackFile file = item.pack == null ? null :
@@ -351,7 +351,7 @@ public class HomeActivity extends BaseTrackedActivity
                 if (productFeed != null && !isFinishing()) {
                     productFeed.sort();
                     productFeed.linkPacks(new Product[0]);
-                    prefs.edit().putString("products.104", gson.toJson(productFeed)).apply();
+                    prefs.edit().putString(App.PRODUCT_FEED_KEY, gson.toJson(productFeed)).apply();
 
                     for (Product item : productFeed.data) {
                         if (item.pack == null) continue;
@@ -536,7 +536,7 @@ public class HomeActivity extends BaseTrackedActivity
     private void populateExhibitions()
     {
         if (BuildConfig.HAS_EXHIBITIONS) {
-            exhibitionFeed = gson.fromJson(prefs.getString("exhibitions.104", ""), ExhibitionFeed.class);
+            exhibitionFeed = gson.fromJson(prefs.getString(App.EXHIBITION_FEED_KEY, ""), ExhibitionFeed.class);
             if (exhibitionFeed == null) return;
             pagerAdapter.setBusy(exhibitionAdapter, false);
             exhibitionFeed.sort();
@@ -549,7 +549,7 @@ public class HomeActivity extends BaseTrackedActivity
     private void populateProducts()
     {
         if (BuildConfig.HAS_PRODUCTS) {
-            ProductFeed feed = gson.fromJson(prefs.getString("products.104", ""), ProductFeed.class);
+            ProductFeed feed = gson.fromJson(prefs.getString(App.PRODUCT_FEED_KEY, ""), ProductFeed.class);
             if (feed == null) return;
             pagerAdapter.setBusy(productAdapter, false);
             feed.sort();

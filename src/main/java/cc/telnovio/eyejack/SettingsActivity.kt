@@ -68,12 +68,12 @@ class SettingsActivity : BaseTrackedActivity(), AuthHandler
         try
         {
             cognitoAuth = Auth.Builder()
-                .setAppClientId(decrypt("PhxbYCP/uLobrhF9xq1ItDMKT9aXa/VPbywVhYw2FksMrV/98WmNiGoZ5bnAyuFATIPkvwmQ9PX2epDJS6cwWTX9Gr4eWkdsqlbQUJOcA3I+zVKVgF9BsU1BkYuS58BOTud+gwJ8zLHQKeA45oyxotHYbQ9l/mrH1nX6APHoQg/MlACk3PC1THaeCXvX6HoLca1z4BOfs6WK6KAv8DmDbNdfOiCWP7FIMZmAR6ET6j0Y5dLQTTJjRz/o5FCew50dhNp6VSMfrn/TkZbYLguXgt7bZp7z0N1XRnvMTeMJoZEH9ClgBk0To/Jv/a0MNtm9L7RxOHbii27dNRwirLjDqw=="))
-                .setAppClientSecret(decrypt("Y8O/AQIGvubZ6BK3boFcw+BxOm+uxGmgrV18JdAiANZGQTIjL7dl9nNcMFBDG5LFLH8on0UEEpbFZ5QH3KCGboZc7RHznq7q3V+UN/fA2fTDvBfoCjXGxCdGTGubgwGIzRjRSBq1FIr4NcGEEVq5k+9SdDIWWAFOQ5rw9/KrynWkC2k1XJsYu3yo0Cm10FD/NrMg4PbPdrYekfkuLVBzQh1zV/Sr/NqCkRuJ8L5ZsZ+gyqBPv58V5r4zrtmrKU4ECGgKD7ABQLB6BsWjeg83DsLPOpvj84gkhzkD8EXGP22jFOLZhL9sEBLbCNFWdbTWGceny6u8IXuZGnXPGp/ofG=="))
-                .setAppCognitoWebDomain(decrypt("bgWKWWYXyr09LfgzRcHX4kkgJnoLay6nWDMzAW3+S0EwVxrREycAQcJchcuNl8yAPvih6prIwKQemUUZ+FjHKKeua2A1WP65kIrbIbJhxAQ9Wrw+C7fm6FRfXB2kdyjcA86WZXrCuus9EMsL3RQ6EQ4yRDwCXxAGm4W4Eniw52D7EwGupddvyqu2Sd2znTxty3suwH7HZtNzO41WrHGjS3i6bIRqtyQsiQVqp/Ka5KW2cKBArvec8heubBPOfNrbJKjXNtEHaE7M1QVDkdbWqWSK11QgqCgueL8A4/o9I8LCpl8sjgM+H/6FeXuWtFu6L8dI1MnBIq2H8HYI1ZCHNA=="))
+                .setAppClientId(decrypt(BuildConfig.COGNITO_ID))
+                .setAppClientSecret(decrypt(BuildConfig.COGNITO_SECRET))
+                .setAppCognitoWebDomain(decrypt(BuildConfig.COGNITO_DOMAIN))
                 .setScopes(hashSetOf("openid"))
-                .setSignInRedirect("eyejack-mod://signin")
-                .setSignOutRedirect("eyejack-mod://signout")
+                .setSignInRedirect("${BuildConfig.SIGNIN_SCHEME}://signin")
+                .setSignOutRedirect("${BuildConfig.SIGNIN_SCHEME}://signout")
                 .setAuthHandler(this)
                 .setApplicationContext(applicationContext)
                 .build()
@@ -89,7 +89,7 @@ class SettingsActivity : BaseTrackedActivity(), AuthHandler
         }
 
         findViewById<TextView>(R.id.txt_version).text =
-            getString(R.string.version, "1.0.2", 104)
+            getString(R.string.version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
 
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onBackPressed()

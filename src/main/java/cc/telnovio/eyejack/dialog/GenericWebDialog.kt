@@ -3,6 +3,7 @@ package cc.telnovio.eyejack.dialog
 import android.app.Activity
 import android.os.Bundle
 import android.webkit.WebView
+import cc.telnovio.eyejack.BuildConfig
 import cc.telnovio.eyejack.R
 import kotlinx.android.synthetic.main.activity_web.*
 
@@ -24,7 +25,7 @@ class GenericWebDialog @JvmOverloads constructor(
       // spaces, replacing the default agent.
       userAgentString = arrayOf(
           context.getString(R.string.app_name),
-          "1.0.2",
+          BuildConfig.VERSION_NAME,
           "Android"
       ).joinToString(" ")
     }

@@ -3,6 +3,7 @@ package cc.telnovio.eyejack.dialog
 import android.app.Activity
 import android.os.Bundle
 import android.webkit.WebView
+import cc.telnovio.eyejack.BuildConfig
 import cc.telnovio.eyejack.R
 import cc.telnovio.eyejack.data.Product
 import kotlinx.android.synthetic.main.activity_web.*
@@ -26,7 +27,7 @@ class ShopDialog(
       // Same agent format as GenericWebDialog, so both send an identical string.
       userAgentString = arrayOf(
           context.getString(R.string.app_name),
-          "1.0.2",
+          BuildConfig.VERSION_NAME,
           "Android"
       ).joinToString(" ")
     }

@@ -89,7 +89,7 @@ public class AppSync
             switch (creatorVersion) {
                 case 2: // creator v2
                     builder
-                        .serverUrl(decrypt(appContext, "MgRL77lwfSFeGGy3eqhTnEFw/tUUIJnSSjvrfLvtkoe+mHZ0ZxsEQYRb4DZBoQIMH7Hgctv5GSAU83L4VQd/4sTBtCRMxFJW3Fe+XRHeor8+U3VJI9LYa5PIFe9ZLYSbXQ+vCYfm+XxXBP9Y2ihdg59c30jLi12VWmIvAjI/fkpCwkvqDR0iwCMd5Qi0H4Jz8MkfIXaxmCi+9U1l57A0G4TkZj4CnVBIwiVf+Zu9Slf2BUZ6AVI969pckLfw4iNsA2uc8oRJl2Zbxk1qUToWZ9FSTVES0Ui24SUc5Y6CXWpFdVUDtQ+5T+DHrDNZrMUVuw5K48AW52cp6C+v6+70gg=="))
+                        .serverUrl(decrypt(appContext, BuildConfig.APPSYNC_V2_URL))
                         .credentialsProvider(new StaticCredentialsProvider(new BasicAWSCredentials(
                             decrypt(appContext, "BAwomQrd8k1tW2meYIdMZUTc5EfjSa4NuRq0xyZUDBr6MyebK62tB3gzGlCkoP/JDjAInQDRWuU7EhueETwHskwtFVmbMq+x2MWYo4kZP+Am51ZPXhFQgshdr34AHlb7Cr1HX4FWwpalo1eHKEJCzS3saBiMlCSVzuXsazAilfLpXxtsPmrmEzxePVQOvCp4ts2lB5qZ0bhTdEkqXPZt3zsXibB1MEZ7vtgweAjIxswmTEOQBMPHSFZGnYtta+tNJc3aiZUSrt5P2PJJhVs+VyCr3sUyBV35bQh/YjdOVr0g1Xm0t8KnwTbc4L6cMsXktGhTIEZY3EQ6cA2aXVNiqg=="),
                             decrypt(appContext, "KwhxZaY7neVZmFW9I+SNpQBBUdnTjSC+d0HqrClavottQHoY5NhjeefAJYartpe15EpVOM3aph4MA/1LdQ5tBRqaCKZvdUpYV1viIGcMcdAs6XY+hinOqqzE6SJkSmh8LdeWoOSna20+v1ssfDXYKxtl7qPwuo1UzxU+MjF3rDjcoyVKqt6wqvOYURFKoutpv96pSZpp6dHeu4oc+M39FJ/li3+CI3sGy595rqso94Oj+NYCzoyA/0Sw4ve9/WAj+uenWIJJkPa7C7Vuhfy8HMMDi7oPDTFkvZ6Q0msWiV1EeceM2bxcIk/x9rivGNoOC/rD3shqL0jAmWLRH6yxfQ==")
@@ -97,8 +97,8 @@ public class AppSync
                     break;
                 case 3: // creator v3
                     builder
-                        .serverUrl(decrypt(appContext, "WqJ7A5zHqeCNS4xBTva1jWXPykv50ru/Uu2PvJZ4WHEoBQvQHPzwnRBFqOckDVOWIf5BJ+2009xpHfsU8H4alCT1VFQCf7+0t78rDGevbqtZM/EuAIu4y3S+Ph2g4A9Z3IEJxL7spXMnoNTLOBbOgC3Sxj5StmtoMuIAuIfPDr3KVCGHH9H9uL6/7D9rldUFNslSgRRmQIT+COzd26BSWzdEw9tP+jKgHCGtoz3zicLVkmn5EJ43p93AHBqNz4pZ1uquKAzcmBUaVTZgW2um4KbA7FiadbMUIZVSt261cqHrGqR7cSbPAgHIluy8yW05yOewSdNu3WrKy3le/vH00Q=="))
-                        .apiKey(() -> decrypt(appContext, "N8ptTj82pIp2QCSigZjiYbiEK9VpzNv48SZ/Feut5tm/WY0aRXP7ux7MoAQZupMA2zikDeEvsp6wrij7Kt3hzV50JJ+9NTJDd74CF5WfWD8E4fGjl/hjcJ2yMt0roUUPCciz87ZBtux/ICT8HVHFWqPY3f3WKh6T/4BjpcKv4fFIRmyOUQIFvnn2X+/PqlWhXOAVsLDrXst+RyqA2YRNEl0/BWSKDDN0ajPCzkbdlFhDQj+SwZpr7PeqWx13TLJEiE8KmMnnoa7lIrA881yqqNluhTLZ2BVT3dsberO77waOgPW5dNfoNLlI8j6AdMOBGmfZ6r1q/MEQ8wWYrqxeUq=="));
+                        .serverUrl(decrypt(appContext, BuildConfig.APPSYNC_V3_URL))
+                        .apiKey(() -> decrypt(appContext, BuildConfig.APPSYNC_API_KEY));
                     break;
             }
             client = builder.build();
