@@ -118,8 +118,8 @@ public class ArtworkDownloader extends AsyncTask<Activity, Object, Throwable> {
 
 	private static void callArtworkListener(Activity activity, ArtworkMetadata metadata,
 			ArtworkListener artworkListener, boolean filesChanged) {
-		boolean alreadyDownloaded = filesChanged || !isDownloaded(activity, metadata);
-		artworkListener.onArtwork(metadata, !alreadyDownloaded);
+		boolean needsDownload = filesChanged || !isDownloaded(activity, metadata);
+		artworkListener.onArtwork(metadata, !needsDownload);
 	}
 
 	public static ArtworkMetadata fetchArtworkFromCache(Activity activity, String artworkId) {

@@ -12,11 +12,10 @@ public final class ArtworkDownloaderProgress implements ProgressInputStream.Prog
     }
 
     /**
-     * Called with the read percentage of the downloaded stream and passed on unchanged.
+     * Called with the byte count of one read of the downloaded stream and passed on unchanged.
      */
     @Override
-    public final void progress(int percent) {
-
-        ArtworkDownloader.reportProgress(downloader, percent);
+    public final void progress(int bytesRead) {
+        ArtworkDownloader.reportProgress(downloader, bytesRead);
     }
 }

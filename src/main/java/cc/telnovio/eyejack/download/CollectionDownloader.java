@@ -109,10 +109,10 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
     }
   }
 
-  private static void callCollectionListener(Activity activity, CollectionMetadata metadata, CollectionListener listener, boolean saved) {
-    // The second argument is true only when saved is false and the collection is already fully on
-    // disk.
-    listener.onCollection(metadata, !(saved || !isDownloaded(activity, metadata)));
+  private static void callCollectionListener(Activity activity, CollectionMetadata metadata, CollectionListener listener, boolean updated) {
+    // The second argument is true only when updated is false and the collection is already fully
+    // on disk.
+    listener.onCollection(metadata, !(updated || !isDownloaded(activity, metadata)));
   }
 
   public static CollectionMetadata fetchCollectionFromCache(Activity activity, String id) {
@@ -149,11 +149,11 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
       }
 
       if (metadata != null) {
-        boolean saved = saveCollection(activity, metadata);
+        boolean updated = saveCollection(activity, metadata);
         // This is set after saveCollection has written the JSON, so the stored copy does not
         // receive this value.
         metadata.updated = true;
-        callCollectionListener(activity, metadata, callback, saved);
+        callCollectionListener(activity, metadata, callback, updated);
       }
 
     });
@@ -215,7 +215,7 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
   @Override protected Throwable doInBackground(Activity... context)
   {
 
-    File artworkFile = null;
+    File coverFile = null;
     Collection<ArtworkMetadata> artworks = null;
 
     try {
@@ -237,26 +237,26 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
         }
       }
 
-      artworkFile = getFilePath(collectionsDir, metadata.id);
+      coverFile = getFilePath(collectionsDir, metadata.id);
 
-      if (artworkFile.exists()) {
+      if (coverFile.exists()) {
         publishProgress(0L);
       } else {
 
         // download the cover into a temp file first
-        File tmpFile = new File(artworkFile.getAbsolutePath() + ".tmp");
+        File tmpFile = new File(coverFile.getAbsolutePath() + ".tmp");
 
-        if (artworkFile.exists()) {
-          artworkFile.delete();
+        if (coverFile.exists()) {
+          coverFile.delete();
         }
 
         if (tmpFile.exists()) {
           tmpFile.delete();
         }
 
-        if (!artworkFile.getParentFile().exists()) {
+        if (!coverFile.getParentFile().exists()) {
           //noinspection ResultOfMethodCallIgnored
-          artworkFile.getParentFile().mkdirs();
+          coverFile.getParentFile().mkdirs();
         }
 
         ResponseBody body = metadata.cover == null ? null : downloader.download(metadata.cover).execute().body();
@@ -294,11 +294,11 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
 
         }
 
-        if (artworkFile.exists()) {
-          artworkFile.delete();
+        if (coverFile.exists()) {
+          coverFile.delete();
         }
 
-        tmpFile.renameTo(artworkFile);
+        tmpFile.renameTo(coverFile);
 
       }
 
@@ -314,7 +314,7 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
 
       // A null artwork with the artwork512 type tells the listener that the cover file is
       // finished.
-      publishProgress(new Object[]{null, FileType.artwork512, artworkFile});
+      publishProgress(new Object[]{null, FileType.artwork512, coverFile});
 
       SharedPreferences sp = context[0].getSharedPreferences("artworks", Context.MODE_PRIVATE);
 
@@ -343,25 +343,25 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
               continue;
             }
 
-            for (ArtworkMetadata.File artworkFile1 : artworkFiles) {
-              if (artworkFile1.type == FileType.artwork512) {
+            for (ArtworkMetadata.File artworkFile : artworkFiles) {
+              if (artworkFile.type == FileType.artwork512) {
 
-                final File outputDir = ArtworkDownloader.getFilePath(
+                final File outputFile = ArtworkDownloader.getFilePath(
                     context[0].getExternalFilesDir(null),
                     artwork.id,
-                    artworkFile1.type
+                    artworkFile.type
                 );
 
-                if (!outputDir.getParentFile().exists()) {
+                if (!outputFile.getParentFile().exists()) {
                   //noinspection ResultOfMethodCallIgnored
-                  outputDir.getParentFile().mkdirs();
+                  outputFile.getParentFile().mkdirs();
                 }
 
-                final File tmpFile = new File(outputDir.getAbsolutePath() + ".tmp");
+                final File tmpFile = new File(outputFile.getAbsolutePath() + ".tmp");
 
                 // Each artwork uses the same .tmp and rename step, so a half-written file is never
                 // seen as downloaded.
-                ResponseBody resource = downloader.download(artworkFile1.path).execute().body();
+                ResponseBody resource = downloader.download(artworkFile.path).execute().body();
 
                 try (InputStream in = resource.byteStream()) {
 
@@ -374,10 +374,10 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
 
                 }
 
-                tmpFile.renameTo(outputDir);
+                tmpFile.renameTo(outputFile);
 
-                publishProgress(artworkFile1.size);
-                publishProgress(artwork, artworkFile1.type, outputDir);
+                publishProgress(artworkFile.size);
+                publishProgress(artwork, artworkFile.type, outputFile);
               }
 
 
@@ -407,7 +407,7 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
    * Publishes the byte count of one read of the cover stream, so onProgressUpdate adds it to the
    * running progress.
    */
-  static void reportProgressOne(CollectionDownloader downloader, int bytesRead) {
+  static void reportCoverProgress(CollectionDownloader downloader, int bytesRead) {
     downloader.publishProgress(bytesRead);
   }
 
@@ -415,7 +415,7 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
    * Publishes the byte count of one read of an artwork image stream, so onProgressUpdate adds it
    * to the running progress.
    */
-  static void reportProgressTwo(CollectionDownloader downloader, int bytesRead) {
+  static void reportArtworkProgress(CollectionDownloader downloader, int bytesRead) {
     downloader.publishProgress(bytesRead);
   }
 
@@ -481,7 +481,7 @@ public class CollectionDownloader extends AsyncTask<Activity, Object, Throwable>
   }
 
   public interface CollectionListener {
-    void onCollection(CollectionMetadata metadata, boolean saved);
+    void onCollection(CollectionMetadata metadata, boolean alreadyDownloaded);
   }
 
 }

@@ -1,21 +1,21 @@
 package cc.telnovio.eyejack.download;
 
 /**
- * Forwards read progress of the downloaded file to the CollectionDownloader.
+ * Forwards read progress of a downloaded artwork image to the CollectionDownloader.
  */
-public final class CollectionDownloaderProgressTwo implements ProgressInputStream.Progress {
+public final class CollectionDownloaderArtworkProgress implements ProgressInputStream.Progress {
 
     private final CollectionDownloader downloader;
 
-    public CollectionDownloaderProgressTwo(CollectionDownloader downloader) {
+    public CollectionDownloaderArtworkProgress(CollectionDownloader downloader) {
         this.downloader = downloader;
     }
 
     /**
-     * Passes the percentage to the second progress slot of the CollectionDownloader.
+     * Passes the byte count of one read of an artwork image stream to the CollectionDownloader.
      */
     @Override
-    public final void progress(int percent) {
-        CollectionDownloader.reportProgressTwo(downloader, percent);
+    public final void progress(int bytesRead) {
+        CollectionDownloader.reportArtworkProgress(downloader, bytesRead);
     }
 }

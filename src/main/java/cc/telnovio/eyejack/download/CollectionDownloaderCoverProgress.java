@@ -1,21 +1,21 @@
 package cc.telnovio.eyejack.download;
 
 /**
- * Forwards read progress of the downloaded file to the CollectionDownloader.
+ * Forwards read progress of the downloaded cover to the CollectionDownloader.
  */
-public final class CollectionDownloaderProgressOne implements ProgressInputStream.Progress {
+public final class CollectionDownloaderCoverProgress implements ProgressInputStream.Progress {
 
     private final CollectionDownloader downloader;
 
-    public CollectionDownloaderProgressOne(CollectionDownloader downloader) {
+    public CollectionDownloaderCoverProgress(CollectionDownloader downloader) {
         this.downloader = downloader;
     }
 
     /**
-     * Passes the percentage to the first progress slot of the CollectionDownloader.
+     * Passes the byte count of one read of the cover stream to the CollectionDownloader.
      */
     @Override
-    public final void progress(int percent) {
-        CollectionDownloader.reportProgressOne(downloader, percent);
+    public final void progress(int bytesRead) {
+        CollectionDownloader.reportCoverProgress(downloader, bytesRead);
     }
 }

@@ -105,7 +105,7 @@ public class PackDownloader extends AsyncTask<PackDownloader.PackListener, Integ
     }
 
     /**
-     * Deletes a file and all if its files
+     * Deletes a file and all of its files
      * if it is a directory.
      *
      * @param data a file to delete
