@@ -43,10 +43,10 @@ class PackActivity: BaseTrackedActivity(), PackDownloader.PackListener {
 
     override fun getScreenNameAndPopulateAnalytics(trackedData: MutableMap<String, String>): String {
         feedItem.id?.let {
-            trackedData?.put("listingID", it)
+            trackedData.put("listingID", it)
         }
         feedItem.listingType?.let {
-            trackedData?.put("listingType", it)
+            trackedData.put("listingType", it)
         }
 
         return "Listing"

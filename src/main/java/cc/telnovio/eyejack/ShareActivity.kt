@@ -31,7 +31,7 @@ class ShareActivity: BaseTrackedActivity()
 
     override fun getScreenNameAndPopulateAnalytics(trackedData: MutableMap<String, String>): String
     {
-        item?.let { trackedData?.put("listingID", it.id) }
+        item?.let { trackedData.put("listingID", it.id) }
 
         return "ARShare"
     }
@@ -184,10 +184,10 @@ class ShareActivity: BaseTrackedActivity()
 
     private fun logShare( type: String )
     {
-        val json = mutableMapOf( "shareType" to type )
-        item?.let { json["listingID"] = it.id}
+        val params = mutableMapOf( "shareType" to type )
+        item?.let { params["listingID"] = it.id}
 
-        App.logEvent("ARShareButtonPressed", json, null)
+        App.logEvent("ARShareButtonPressed", params, null)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean)

@@ -110,8 +110,8 @@ class SplashActivity : Activity(), LocationListener {
 
         // The "listing" query parameter wins; otherwise the path must end in listing/<id>.
         val listingId: String? = if (arg.isNullOrEmpty() && pathSegments.size == 2) {
-            val (a, b) = pathSegments
-            if ("listing" == a) b else null
+            val (key, value) = pathSegments
+            if ("listing" == key) value else null
         } else arg
 
         return if (!listingId.isNullOrEmpty()) {

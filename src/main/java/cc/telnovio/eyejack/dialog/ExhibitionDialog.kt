@@ -37,6 +37,6 @@ class ExhibitionDialog(
       }
     }
 
-    findViewById<WebView>(R.id.web).loadUrl(exhibition.linkUrl);
+    findViewById<WebView>(R.id.web).loadUrl(exhibition.linkUrl)
   }
 }

@@ -50,7 +50,7 @@ abstract class BridgedUnityActivity : BaseUnityActivity(), UnityBridge.UnityList
 
         // Frame updates are skipped in logging because they would flood the log.
         if (method != UnityBridge.Method.EJUnityBridgeFrameUpdate) {
-            println("UNITY SAYS:: ${method ?: "none"} ${arg ?: ""}")
+            println("UNITY SAYS:: $method ${arg ?: ""}")
         }
 
         // call appropriate virtual based on message received from Unity
@@ -67,7 +67,6 @@ abstract class BridgedUnityActivity : BaseUnityActivity(), UnityBridge.UnityList
             EJUnityBridgeRecordStarted  -> onRecordStarted()
             EJUnityBridgeRecordFinished -> onRecordFinished(arg)
             EJUnityBridgeRecordError    -> onRecordError(arg)
-            else                        -> { }
         }
     }
 

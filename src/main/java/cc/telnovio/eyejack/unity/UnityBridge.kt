@@ -65,7 +65,6 @@ object UnityBridge {
          * constant breaks the call. With no params an empty string is sent instead of JSON.
          */
         @JvmOverloads operator fun invoke(arg: Params? = null) {
-            val name = this.name
             val json = arg?.let { gson.toJson(it) } ?: ""
             UnityPlayer.UnitySendMessage("EJUnityBridge", name, json)
         }

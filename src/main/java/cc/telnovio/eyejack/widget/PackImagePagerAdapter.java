@@ -4,14 +4,11 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.viewpager.widget.PagerAdapter;
 
 import cc.telnovio.eyejack.R;
 import cc.telnovio.eyejack.data.Pack;
-
-import com.facebook.drawee.view.SimpleDraweeView;
 
 public class PackImagePagerAdapter extends PagerAdapter {
 
@@ -29,7 +26,7 @@ public class PackImagePagerAdapter extends PagerAdapter {
 		View view = LayoutInflater.from((Activity) container.getContext()).inflate(R.layout.detail_image, container, false);
 
 		// Each page loads the same pack image, showing the page's progress bar while it loads.
-		pack.loadImage((SimpleDraweeView) view.findViewById(R.id.img), true, (ProgressBar) view.findViewById(au.org.mod.ar.R.id.progress));
+		pack.loadImage(view.findViewById(R.id.img), true, view.findViewById(au.org.mod.ar.R.id.progress));
 
 		container.addView(view);
 
