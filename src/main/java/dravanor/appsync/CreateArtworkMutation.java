@@ -742,10 +742,8 @@ public final class CreateArtworkMutation implements Mutation<CreateArtworkMutati
       @Override
       public CreateArtworkMutation.CreateArtwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // The cast assumes the adapter registered for CustomType.ID yields a String; a different
-        // adapter type would fail here with a ClassCastException.
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String userid = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String userid = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String name = reader.readString($responseFields[3]);
         final String description = reader.readString($responseFields[4]);
         final String statusStr = reader.readString($responseFields[5]);
@@ -785,8 +783,8 @@ public final class CreateArtworkMutation implements Mutation<CreateArtworkMutati
         final String last_published = reader.readString($responseFields[20]);
         final String ctaLinkUrl = reader.readString($responseFields[21]);
         final String ctaLinkText = reader.readString($responseFields[22]);
-        // The arguments are passed in constructor order, which differs from nothing else here but
-        // must be kept in step if a field is added.
+        // The arguments are passed in constructor order, which must be kept in step if a field is
+        // added.
         return new CreateArtworkMutation.CreateArtwork(__typename, id, userid, name, description, status, enabled, publishEnabled, creatorVersion, animationHasAlpha, animationVideoOrientation, durationMax, files, ejRepresentation, publishedCount, downloadsCount, viewsCount, viewsSeconds, created, modified, last_published, ctaLinkUrl, ctaLinkText);
       }
     }

@@ -53,27 +53,7 @@ public final class CreateCollectionMutation implements Mutation<CreateCollection
       + "  }\n"
       + "}";
 
-  public static final String QUERY_DOCUMENT = "mutation CreateCollection($input: CreateCollectionInput!) {\n"
-      + "  createCollection(input: $input) {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    userid\n"
-      + "    title\n"
-      + "    description\n"
-      + "    enabled\n"
-      + "    status\n"
-      + "    publishEnabled\n"
-      + "    artworks\n"
-      + "    cover\n"
-      + "    checksum\n"
-      + "    qrcode\n"
-      + "    publishedCount\n"
-      + "    downloadsCount\n"
-      + "    viewsCount\n"
-      + "    created\n"
-      + "    modified\n"
-      + "  }\n"
-      + "}";
+  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
   private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -195,8 +175,8 @@ public final class CreateCollectionMutation implements Mutation<CreateCollection
      * binding.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("createCollection", "createCollection", new UnmodifiableMapBuilder(1)
-      .put("input", new UnmodifiableMapBuilder(2)
+      ResponseField.forObject("createCollection", "createCollection", new UnmodifiableMapBuilder<String, Object>(1)
+      .put("input", new UnmodifiableMapBuilder<String, Object>(2)
       .put("kind", "Variable")
       .put("variableName", "input")
       .build())
@@ -594,19 +574,16 @@ public final class CreateCollectionMutation implements Mutation<CreateCollection
         // Reads follow the same index order as $responseFields and the marshaller. Each index must
         // name a field of the matching kind, or the cast on the custom-type reads fails.
         final String __typename = reader.readString($responseFields[0]);
-        // Custom ID fields are read through readCustomType and cast to String, so whatever adapter
-        // is registered for CustomType.ID must produce a String, or this cast throws
-        // ClassCastException.
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String userid = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String userid = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String title = reader.readString($responseFields[3]);
         final String description = reader.readString($responseFields[4]);
         final Boolean enabled = reader.readBoolean($responseFields[5]);
-        final String statusValue = reader.readString($responseFields[6]);
+        final String statusStr = reader.readString($responseFields[6]);
         // valueOf needs an exact match with a PublishedStatus constant name, so any other non-null
         // status string throws IllegalArgumentException and fails the whole mapping. Null stays
         // null.
-        final PublishedStatus status = statusValue != null ? PublishedStatus.valueOf(statusValue) : null;
+        final PublishedStatus status = statusStr != null ? PublishedStatus.valueOf(statusStr) : null;
         final Boolean publishEnabled = reader.readBoolean($responseFields[7]);
         final Integer artworks = reader.readInt($responseFields[8]);
         final String cover = reader.readString($responseFields[9]);

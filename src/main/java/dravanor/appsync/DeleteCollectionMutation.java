@@ -177,7 +177,6 @@ public final class DeleteCollectionMutation implements Mutation<DeleteCollection
       return this.deleteCollection;
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {

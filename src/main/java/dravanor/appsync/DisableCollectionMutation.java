@@ -454,10 +454,10 @@ public final class DisableCollectionMutation implements Mutation<DisableCollecti
         final String title = reader.readString($responseFields[3]);
         final String description = reader.readString($responseFields[4]);
         final Boolean enabled = reader.readBoolean($responseFields[5]);
-        final String statusValue = reader.readString($responseFields[6]);
+        final String statusStr = reader.readString($responseFields[6]);
         // An unrecognised status string makes valueOf throw IllegalArgumentException and fails the
         // whole mapping, while a null status stays null.
-        final PublishedStatus status = statusValue != null ? PublishedStatus.valueOf(statusValue) : null;
+        final PublishedStatus status = statusStr != null ? PublishedStatus.valueOf(statusStr) : null;
         final Boolean publishEnabled = reader.readBoolean($responseFields[7]);
         final Integer artworks = reader.readInt($responseFields[8]);
         final String cover = reader.readString($responseFields[9]);

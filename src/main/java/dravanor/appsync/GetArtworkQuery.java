@@ -126,7 +126,6 @@ public final class GetArtworkQuery implements Query<GetArtworkQuery.Data, GetArt
     return data;
   }
 
-  @SuppressWarnings("WeakerAccess")
   public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept, and the map is transient, so it is not part of the serialized form.

@@ -959,21 +959,21 @@ public final class GetArtworksByUseridQuery implements Query<GetArtworksByUserid
         final String name = reader.readString($responseFields[3]);
         final String description = reader.readString($responseFields[4]);
         final PublishedStatus status;
-        String status1 = reader.readString($responseFields[5]);
+        String statusStr = reader.readString($responseFields[5]);
         // An unknown status string makes PublishedStatus.valueOf throw IllegalArgumentException,
         // so a server value missing from the enum fails the whole page rather than one item. A
         // null read passes through here and is then rejected by the Item constructor, since status
         // is required.
-        status = status1 != null ? PublishedStatus.valueOf(status1) : null;
+        status = statusStr != null ? PublishedStatus.valueOf(statusStr) : null;
         final Boolean enabled = reader.readBoolean($responseFields[6]);
         final Boolean publishEnabled = reader.readBoolean($responseFields[7]);
         final String creatorVersion = reader.readString($responseFields[8]);
         final Boolean animationHasAlpha = reader.readBoolean($responseFields[9]);
         final OrientationType animationVideoOrientation;
-        String animationVideoOrientation1 = reader.readString($responseFields[10]);
+        String animationVideoOrientationStr = reader.readString($responseFields[10]);
         // Same rule as status: an unknown orientation string throws from valueOf, but a null stays
         // null because this field is optional.
-        animationVideoOrientation = animationVideoOrientation1 != null ? OrientationType.valueOf(animationVideoOrientation1) : null;
+        animationVideoOrientation = animationVideoOrientationStr != null ? OrientationType.valueOf(animationVideoOrientationStr) : null;
         final Integer durationMax = reader.readInt($responseFields[11]);
         // A null files list stays null. Each element is mapped by the reused fileFieldMapper.
         final List<File> files = reader.readList($responseFields[12], new ResponseReader.ListReader<File>() {
@@ -1195,10 +1195,10 @@ public final class GetArtworksByUseridQuery implements Query<GetArtworksByUserid
       public File map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final FileType type;
-        String type1 = reader.readString($responseFields[1]);
+        String typeStr = reader.readString($responseFields[1]);
         // An unknown file type string throws from valueOf, and a null type passes through here
         // only to be rejected by checkNotNull in the File constructor.
-        type = type1 != null ? FileType.valueOf(type1) : null;
+        type = typeStr != null ? FileType.valueOf(typeStr) : null;
         final String checksum = reader.readString($responseFields[2]);
         final String path = reader.readString($responseFields[3]);
         final Integer size = reader.readInt($responseFields[4]);

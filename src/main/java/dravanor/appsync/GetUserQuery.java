@@ -47,23 +47,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
       + "    modified\n"
       + "  }\n"
       + "}";
-  public static final String QUERY_DOCUMENT = "query GetUser($id: ID!) {\n"
-      + "  getUser(id: $id) {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    stripe_id\n"
-      + "    subscription_id\n"
-      + "    bio\n"
-      + "    image\n"
-      + "    checksum\n"
-      + "    viewCount\n"
-      + "    viewLimit\n"
-      + "    status\n"
-      + "    type\n"
-      + "    created\n"
-      + "    modified\n"
-      + "  }\n"
-      + "}";
+  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
   private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
@@ -463,15 +447,15 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
         final String checksum = reader.readString($responseFields[6]);
         final Integer viewCount = reader.readInt($responseFields[7]);
         final Integer viewLimit = reader.readInt($responseFields[8]);
-        final String status = reader.readString($responseFields[9]);
-        final String type = reader.readString($responseFields[10]);
+        final String statusStr = reader.readString($responseFields[9]);
+        final String typeStr = reader.readString($responseFields[10]);
         final String created = reader.readString($responseFields[11]);
         final String modified = reader.readString($responseFields[12]);
 
         // UserStatus.valueOf and PlanType.valueOf throw IllegalArgumentException for any string
         // that is not a constant name, so a new server value fails mapping of the whole response
         // rather than becoming null. Only a JSON null maps to a null enum.
-        return new GetUser(__typename, id, stripe_id, subscription_id, bio, image, checksum, viewCount, viewLimit, status != null ? UserStatus.valueOf(status) : null, type != null ? PlanType.valueOf(type) : null, created, modified);
+        return new GetUser(__typename, id, stripe_id, subscription_id, bio, image, checksum, viewCount, viewLimit, statusStr != null ? UserStatus.valueOf(statusStr) : null, typeStr != null ? PlanType.valueOf(typeStr) : null, created, modified);
       }
     }
   }

@@ -120,9 +120,9 @@ public final class ListArtworksQuery implements Query<ListArtworksQuery.Data, Li
     /**
      * An unset builder builds a query with both variables null.
      */
-    @Nullable private Integer first = null;
+    @Nullable private Integer first;
 
-    @Nullable private String after = null;
+    @Nullable private String after;
 
     Builder() {
     }
@@ -211,8 +211,8 @@ public final class ListArtworksQuery implements Query<ListArtworksQuery.Data, Li
         public void marshal(InputFieldWriter writer) throws IOException {
           // The names written here must match the $first and $after variables in
           // OPERATION_DEFINITION.
-          writer.writeInt("first", Variables.this.first);
-          writer.writeString("after", Variables.this.after);
+          writer.writeInt("first", first);
+          writer.writeString("after", after);
         }
       };
     }
@@ -316,7 +316,7 @@ public final class ListArtworksQuery implements Query<ListArtworksQuery.Data, Li
 
       @Override
       public Data map(ResponseReader reader) {
-        // readObject hands the nested reader to the lambda only when the field has a value.
+        // readObject hands the nested reader to the ObjectReader only when the field has a value.
         // Otherwise listArtworks stays null.
         final ListArtworks listArtworks = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListArtworks>() {
           @Override

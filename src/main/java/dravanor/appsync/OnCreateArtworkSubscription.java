@@ -67,42 +67,7 @@ public final class OnCreateArtworkSubscription implements Subscription<OnCreateA
   /**
    * queryDocument() returns this constant, so it is the text actually sent for the subscription.
    */
-  public static final String QUERY_DOCUMENT = "subscription OnCreateArtwork {\n"
-      + "  onCreateArtwork {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    userid\n"
-      + "    name\n"
-      + "    description\n"
-      + "    status\n"
-      + "    enabled\n"
-      + "    publishEnabled\n"
-      + "    creatorVersion\n"
-      + "    animationHasAlpha\n"
-      + "    animationVideoOrientation\n"
-      + "    durationMax\n"
-      + "    files {\n"
-      + "      __typename\n"
-      + "      type\n"
-      + "      checksum\n"
-      + "      path\n"
-      + "      size\n"
-      + "      width\n"
-      + "      height\n"
-      + "      pz\n"
-      + "    }\n"
-      + "    ejRepresentation\n"
-      + "    publishedCount\n"
-      + "    downloadsCount\n"
-      + "    viewsCount\n"
-      + "    viewsSeconds\n"
-      + "    created\n"
-      + "    modified\n"
-      + "    last_published\n"
-      + "    ctaLinkUrl\n"
-      + "    ctaLinkText\n"
-      + "  }\n"
-      + "}";
+  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
   private static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {

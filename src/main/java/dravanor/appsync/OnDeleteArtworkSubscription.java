@@ -620,10 +620,8 @@ public final class OnDeleteArtworkSubscription implements Subscription<OnDeleteA
       @Override
       public OnDeleteArtwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // The reader returns the custom ID value as Object; the cast to String relies on the ID
-        // custom type being mapped to String.
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String userid = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String userid = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String name = reader.readString($responseFields[3]);
         final String description = reader.readString($responseFields[4]);
         final PublishedStatus status;

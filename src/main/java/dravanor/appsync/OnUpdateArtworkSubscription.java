@@ -893,9 +893,9 @@ public final class OnUpdateArtworkSubscription implements Subscription<OnUpdateA
                         + "type=" + type + ", "
                         + "checksum=" + checksum + ", "
                         + "path=" + path + ", "
-                        + "size=" + size + "," + " "
-                        + "width=" + width + "," + " "
-                        + "height=" + height + "," + " "
+                        + "size=" + size + ", "
+                        + "width=" + width + ", "
+                        + "height=" + height + ", "
                         + "pz=" + pz
                         + "}";
             }

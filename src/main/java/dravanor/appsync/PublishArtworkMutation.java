@@ -71,45 +71,10 @@ public final class PublishArtworkMutation implements Mutation<PublishArtworkMuta
       + "}";
 
   /**
-   * This is the text sent by queryDocument(). It has to stay in step with OPERATION_DEFINITION and
-   * with the response field tables below.
+   * This is the text sent by queryDocument(). It has to stay in step with the response field
+   * tables below.
    */
-  public static final String QUERY_DOCUMENT = "mutation PublishArtwork($id: ID!) {\n"
-      + "  publishArtwork(id: $id) {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    userid\n"
-      + "    name\n"
-      + "    description\n"
-      + "    status\n"
-      + "    enabled\n"
-      + "    publishEnabled\n"
-      + "    creatorVersion\n"
-      + "    animationHasAlpha\n"
-      + "    animationVideoOrientation\n"
-      + "    durationMax\n"
-      + "    files {\n"
-      + "      __typename\n"
-      + "      type\n"
-      + "      checksum\n"
-      + "      path\n"
-      + "      size\n"
-      + "      width\n"
-      + "      height\n"
-      + "      pz\n"
-      + "    }\n"
-      + "    ejRepresentation\n"
-      + "    publishedCount\n"
-      + "    downloadsCount\n"
-      + "    viewsCount\n"
-      + "    viewsSeconds\n"
-      + "    created\n"
-      + "    modified\n"
-      + "    last_published\n"
-      + "    ctaLinkUrl\n"
-      + "    ctaLinkText\n"
-      + "  }\n"
-      + "}";
+  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
   private static final OperationName OPERATION_NAME = new OperationName() {
     @Override

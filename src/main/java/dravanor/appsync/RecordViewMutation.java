@@ -28,7 +28,6 @@ import java.util.Map;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-@SuppressWarnings("all")
 public final class RecordViewMutation implements Mutation<RecordViewMutation.Data, RecordViewMutation.Data, RecordViewMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation RecordView($input: RecordViewInput!) {\n"
       + "  recordView(input: $input) {\n"
@@ -68,46 +67,10 @@ public final class RecordViewMutation implements Mutation<RecordViewMutation.Dat
       + "}";
 
   /**
-   * This is the text that queryDocument returns. It has the same characters as
-   * OPERATION_DEFINITION, so an edit to the selection set has to go into both strings, into the
-   * matching $responseFields arrays, and into the mappers below.
+   * This is the text that queryDocument returns, so an edit to the selection set has to go into
+   * the matching $responseFields arrays and into the mappers below.
    */
-  public static final String QUERY_DOCUMENT = "mutation RecordView($input: RecordViewInput!) {\n"
-      + "  recordView(input: $input) {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    userid\n"
-      + "    name\n"
-      + "    description\n"
-      + "    status\n"
-      + "    enabled\n"
-      + "    publishEnabled\n"
-      + "    creatorVersion\n"
-      + "    animationHasAlpha\n"
-      + "    animationVideoOrientation\n"
-      + "    durationMax\n"
-      + "    files {\n"
-      + "      __typename\n"
-      + "      type\n"
-      + "      checksum\n"
-      + "      path\n"
-      + "      size\n"
-      + "      width\n"
-      + "      height\n"
-      + "      pz\n"
-      + "    }\n"
-      + "    ejRepresentation\n"
-      + "    publishedCount\n"
-      + "    downloadsCount\n"
-      + "    viewsCount\n"
-      + "    viewsSeconds\n"
-      + "    created\n"
-      + "    modified\n"
-      + "    last_published\n"
-      + "    ctaLinkUrl\n"
-      + "    ctaLinkText\n"
-      + "  }\n"
-      + "}";
+  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
   /**
    * A single shared instance, because the name is constant for every call of this mutation.
@@ -423,7 +386,7 @@ public final class RecordViewMutation implements Mutation<RecordViewMutation.Dat
         // The reads follow the order of $responseFields. Each index must name the same field as
         // the one used in marshaller().
         final String __typename = reader.readString($responseFields[0]);
-        final String type = reader.readString($responseFields[1]);
+        final String typeStr = reader.readString($responseFields[1]);
         final String checksum = reader.readString($responseFields[2]);
         final String path = reader.readString($responseFields[3]);
         final Integer size = reader.readInt($responseFields[4]);
@@ -432,7 +395,7 @@ public final class RecordViewMutation implements Mutation<RecordViewMutation.Dat
         final Integer pz = reader.readInt($responseFields[7]);
         // An unknown type name makes FileType.valueOf throw IllegalArgumentException. A missing
         // type becomes null and then fails the constructor's null check.
-        return new File(__typename, type != null ? FileType.valueOf(type) : null, checksum, path, size, width, height, pz);
+        return new File(__typename, typeStr != null ? FileType.valueOf(typeStr) : null, checksum, path, size, width, height, pz);
       }
     }
   }
@@ -836,25 +799,23 @@ public final class RecordViewMutation implements Mutation<RecordViewMutation.Dat
       @Override
       public RecordView map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // The custom-type reader returns Object, and the ID type is treated as a String here. The
-        // cast to String depends on how the ID custom type is read back.
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String userid = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String userid = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String name = reader.readString($responseFields[3]);
         final String description = reader.readString($responseFields[4]);
-        final String status = reader.readString($responseFields[5]);
+        final String statusStr = reader.readString($responseFields[5]);
         final Boolean enabled = reader.readBoolean($responseFields[6]);
         final Boolean publishEnabled = reader.readBoolean($responseFields[7]);
         final String creatorVersion = reader.readString($responseFields[8]);
         final Boolean animationHasAlpha = reader.readBoolean($responseFields[9]);
-        final String animationVideoOrientation = reader.readString($responseFields[10]);
+        final String animationVideoOrientationStr = reader.readString($responseFields[10]);
         final Integer durationMax = reader.readInt($responseFields[11]);
         // Each list item is read as a nested object and mapped with File.Mapper. An empty array
         // gives an empty list, and an absent field gives null.
         final List<File> files = reader.readList($responseFields[12], new ResponseReader.ListReader<File>() {
           @Override
-          public File read(ResponseReader.ListItemReader reader) {
-            return reader.readObject(new ResponseReader.ObjectReader<File>() {
+          public File read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<File>() {
               @Override
               public File read(ResponseReader reader) {
                 return fileFieldMapper.map(reader);
@@ -875,7 +836,7 @@ public final class RecordViewMutation implements Mutation<RecordViewMutation.Dat
         // Enum strings are converted here. An unrecognised status or orientation name makes
         // valueOf throw IllegalArgumentException. A null status fails the constructor check, while
         // a null orientation stays null.
-        return new RecordView(__typename, id, userid, name, description, status != null ? PublishedStatus.valueOf(status) : null, enabled, publishEnabled, creatorVersion, animationHasAlpha, animationVideoOrientation != null ? OrientationType.valueOf(animationVideoOrientation) : null, durationMax, files, ejRepresentation, publishedCount, downloadsCount, viewsCount, viewsSeconds, created, modified, last_published, ctaLinkUrl, ctaLinkText);
+        return new RecordView(__typename, id, userid, name, description, statusStr != null ? PublishedStatus.valueOf(statusStr) : null, enabled, publishEnabled, creatorVersion, animationHasAlpha, animationVideoOrientationStr != null ? OrientationType.valueOf(animationVideoOrientationStr) : null, durationMax, files, ejRepresentation, publishedCount, downloadsCount, viewsCount, viewsSeconds, created, modified, last_published, ctaLinkUrl, ctaLinkText);
       }
     }
   }

@@ -202,8 +202,8 @@ public final class SetArtworkEnabledMutation implements Mutation<SetArtworkEnabl
         public void marshal(InputFieldWriter writer) throws IOException {
           // The ID variable is written as a plain string; id is never null because both the
           // mutation constructor and Builder.build check it.
-          writer.writeString("id", SetArtworkEnabledMutation.Variables.this.id);
-          writer.writeBoolean("enabled", SetArtworkEnabledMutation.Variables.this.enabled);
+          writer.writeString("id", id);
+          writer.writeBoolean("enabled", enabled);
         }
       };
     }

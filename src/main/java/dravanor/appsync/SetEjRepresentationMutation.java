@@ -72,45 +72,9 @@ public final class SetEjRepresentationMutation implements Mutation<SetEjRepresen
       "}";
 
   /**
-   * This string must stay identical to OPERATION_DEFINITION. queryDocument() sends this one, while
-   * operationId() identifies the same text by hash.
+   * queryDocument() sends this string, while operationId() identifies the same text by hash.
    */
-  public static final String QUERY_DOCUMENT = "mutation SetEjRepresentation($input: setEJRepresentationInput!) {\n" +
-      "  setEJRepresentation(input: $input) {\n" +
-      "    __typename\n" +
-      "    id\n" +
-      "    userid\n" +
-      "    name\n" +
-      "    description\n" +
-      "    status\n" +
-      "    enabled\n" +
-      "    publishEnabled\n" +
-      "    creatorVersion\n" +
-      "    animationHasAlpha\n" +
-      "    animationVideoOrientation\n" +
-      "    durationMax\n" +
-      "    files {\n" +
-      "      __typename\n" +
-      "      type\n" +
-      "      checksum\n" +
-      "      path\n" +
-      "      size\n" +
-      "      width\n" +
-      "      height\n" +
-      "      pz\n" +
-      "    }\n" +
-      "    ejRepresentation\n" +
-      "    publishedCount\n" +
-      "    downloadsCount\n" +
-      "    viewsCount\n" +
-      "    viewsSeconds\n" +
-      "    created\n" +
-      "    modified\n" +
-      "    last_published\n" +
-      "    ctaLinkUrl\n" +
-      "    ctaLinkText\n" +
-      "  }\n" +
-      "}";
+  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
   private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -731,20 +695,20 @@ public final class SetEjRepresentationMutation implements Mutation<SetEjRepresen
         final String userid = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String name = reader.readString($responseFields[3]);
         final String description = reader.readString($responseFields[4]);
-        final String status = reader.readString($responseFields[5]);
+        final String statusStr = reader.readString($responseFields[5]);
         // valueOf throws IllegalArgumentException on any status string with no matching
         // PublishedStatus constant, so one unexpected value from the server fails the whole
         // response map. A null status passes through here but is rejected by the constructor's
         // not-null check.
-        final PublishedStatus statusMapped = status != null ? PublishedStatus.valueOf(status) : null;
+        final PublishedStatus status = statusStr != null ? PublishedStatus.valueOf(statusStr) : null;
         final Boolean enabled = reader.readBoolean($responseFields[6]);
         final Boolean publishEnabled = reader.readBoolean($responseFields[7]);
         final String creatorVersion = reader.readString($responseFields[8]);
         final Boolean animationHasAlpha = reader.readBoolean($responseFields[9]);
-        final String animationVideoOrientation = reader.readString($responseFields[10]);
+        final String animationVideoOrientationStr = reader.readString($responseFields[10]);
         // Unlike status, a null orientation stays null. An unknown name still throws from valueOf,
         // so OrientationType must keep every constant the server can return.
-        final OrientationType animationVideoOrientationMapped = animationVideoOrientation != null ? OrientationType.valueOf(animationVideoOrientation) : null;
+        final OrientationType animationVideoOrientation = animationVideoOrientationStr != null ? OrientationType.valueOf(animationVideoOrientationStr) : null;
         final Integer durationMax = reader.readInt($responseFields[11]);
         // The ListReader is called once per element. A null list in the response gives a null
         // files field.
@@ -772,7 +736,7 @@ public final class SetEjRepresentationMutation implements Mutation<SetEjRepresen
         final String ctaLinkText = reader.readString($responseFields[22]);
         // The mapped enum values are passed in, not the raw strings. The order of the arguments
         // must match the constructor signature exactly.
-        return new SetEjRepresentationMutation.SetEJRepresentation(__typename, id, userid, name, description, statusMapped, enabled, publishEnabled, creatorVersion, animationHasAlpha, animationVideoOrientationMapped, durationMax, files, ejRepresentation, publishedCount, downloadsCount, viewsCount, viewsSeconds, created, modified, last_published, ctaLinkUrl, ctaLinkText);
+        return new SetEjRepresentationMutation.SetEJRepresentation(__typename, id, userid, name, description, status, enabled, publishEnabled, creatorVersion, animationHasAlpha, animationVideoOrientation, durationMax, files, ejRepresentation, publishedCount, downloadsCount, viewsCount, viewsSeconds, created, modified, last_published, ctaLinkUrl, ctaLinkText);
       }
     }
   }
@@ -949,18 +913,18 @@ public final class SetEjRepresentationMutation implements Mutation<SetEjRepresen
       @Override
       public SetEjRepresentationMutation.File map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String type = reader.readString($responseFields[1]);
+        final String typeStr = reader.readString($responseFields[1]);
         // type is non-null in the schema and in the constructor, so a missing type ends in the
         // not-null check. An unknown name throws from valueOf before the constructor is reached.
-        final FileType typeMapped = type != null ? FileType.valueOf(type) : null;
+        final FileType type = typeStr != null ? FileType.valueOf(typeStr) : null;
         final String checksum = reader.readString($responseFields[2]);
         final String path = reader.readString($responseFields[3]);
         final Integer size = reader.readInt($responseFields[4]);
         final Integer width = reader.readInt($responseFields[5]);
         final Integer height = reader.readInt($responseFields[6]);
         final Integer pz = reader.readInt($responseFields[7]);
-        // typeMapped may be null here. In that case the constructor's not-null check throws.
-        return new SetEjRepresentationMutation.File(__typename, typeMapped, checksum, path, size, width, height, pz);
+        // type may be null here. In that case the constructor's not-null check throws.
+        return new SetEjRepresentationMutation.File(__typename, type, checksum, path, size, width, height, pz);
       }
     }
   }

@@ -231,14 +231,13 @@ public final class SetUserViewLimitMutation implements Mutation<SetUserViewLimit
       return this.setUserViewLimit;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result is written as null instead of calling the nested marshaller.
-          writer.writeObject($responseFields[0], Data.this.setUserViewLimit != null ? Data.this.setUserViewLimit.marshaller() : null);
+          writer.writeObject($responseFields[0], setUserViewLimit != null ? setUserViewLimit.marshaller() : null);
         }
       };
     }
@@ -550,16 +549,16 @@ public final class SetUserViewLimitMutation implements Mutation<SetUserViewLimit
         final Integer viewCount = reader.readInt($responseFields[7]);
         final Integer viewLimit = reader.readInt($responseFields[8]);
         final UserStatus status;
-        String statusTemp = reader.readString($responseFields[9]);
+        String statusStr = reader.readString($responseFields[9]);
         // valueOf needs an exact, case-sensitive match to a constant name. A status string the
         // enum does not declare throws IllegalArgumentException and aborts mapping of the whole
         // response, rather than yielding null.
-        status = statusTemp != null ? UserStatus.valueOf(statusTemp) : null;
+        status = statusStr != null ? UserStatus.valueOf(statusStr) : null;
         final PlanType type;
-        String typeTemp = reader.readString($responseFields[10]);
+        String typeStr = reader.readString($responseFields[10]);
         // Same rule as status: a type value with no matching PlanType constant throws instead of
         // mapping to null.
-        type = typeTemp != null ? PlanType.valueOf(typeTemp) : null;
+        type = typeStr != null ? PlanType.valueOf(typeStr) : null;
         final String created = reader.readString($responseFields[11]);
         final String modified = reader.readString($responseFields[12]);
         return new SetUserViewLimitMutation.SetUserViewLimit(__typename, id, stripe_id, subscription_id, bio, image, checksum, viewCount, viewLimit, status, type, created, modified);

@@ -71,45 +71,9 @@ public final class UnpublishArtworkMutation implements Mutation<UnpublishArtwork
             + "}";
 
     /**
-     * Kept identical to OPERATION_DEFINITION; queryDocument() returns this one, so an edit to the
-     * selection must be made in both.
+     * The text that queryDocument() returns.
      */
-    public static final String QUERY_DOCUMENT = "mutation UnpublishArtwork($id: ID!) {\n"
-            + "  unpublishArtwork(id: $id) {\n"
-            + "    __typename\n"
-            + "    id\n"
-            + "    userid\n"
-            + "    name\n"
-            + "    description\n"
-            + "    status\n"
-            + "    enabled\n"
-            + "    publishEnabled\n"
-            + "    creatorVersion\n"
-            + "    animationHasAlpha\n"
-            + "    animationVideoOrientation\n"
-            + "    durationMax\n"
-            + "    files {\n"
-            + "      __typename\n"
-            + "      type\n"
-            + "      checksum\n"
-            + "      path\n"
-            + "      size\n"
-            + "      width\n"
-            + "      height\n"
-            + "      pz\n"
-            + "    }\n"
-            + "    ejRepresentation\n"
-            + "    publishedCount\n"
-            + "    downloadsCount\n"
-            + "    viewsCount\n"
-            + "    viewsSeconds\n"
-            + "    created\n"
-            + "    modified\n"
-            + "    last_published\n"
-            + "    ctaLinkUrl\n"
-            + "    ctaLinkText\n"
-            + "  }\n"
-            + "}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
     private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -796,8 +760,8 @@ public final class UnpublishArtworkMutation implements Mutation<UnpublishArtwork
                 // an element missing __typename or type fails the whole response.
                 final List<File> files = reader.readList($responseFields[12], new ResponseReader.ListReader<File>() {
                     @Override
-                    public File read(ResponseReader.ListItemReader reader) {
-                        return reader.readObject(new ResponseReader.ObjectReader<File>() {
+                    public File read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<File>() {
                             @Override
                             public File read(ResponseReader reader) {
                                 return fileFieldMapper.map(reader);

@@ -592,8 +592,8 @@ public final class UpdateArtworkMutation implements Mutation<UpdateArtworkMutati
                     // objects.
                     writer.writeList($responseFields[12], files, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object object, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.writeObject(((File) object).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((File) value).marshaller());
                         }
                     });
                     writer.writeBoolean($responseFields[13], ejRepresentation);

@@ -499,7 +499,7 @@ public final class UpdateCollectionMutation implements Mutation<UpdateCollection
                 final String title = reader.readString($responseFields[3]);
                 final String description = reader.readString($responseFields[4]);
                 final Boolean enabled = reader.readBoolean($responseFields[5]);
-                final String status = reader.readString($responseFields[6]);
+                final String statusStr = reader.readString($responseFields[6]);
                 final Boolean publishEnabled = reader.readBoolean($responseFields[7]);
                 final Integer artworks = reader.readInt($responseFields[8]);
                 final String cover = reader.readString($responseFields[9]);
@@ -513,7 +513,7 @@ public final class UpdateCollectionMutation implements Mutation<UpdateCollection
                 // PublishedStatus.valueOf throws IllegalArgumentException when the server sends a
                 // status string that matches no constant, so the whole response fails to map
                 // rather than yielding a null status. A null status stays null.
-                return new UpdateCollection(__typename, id, userid, title, description, enabled, status != null ? PublishedStatus.valueOf(status) : null, publishEnabled, artworks, cover, checksum, qrcode, publishedCount, downloadsCount, viewsCount, created, modified);
+                return new UpdateCollection(__typename, id, userid, title, description, enabled, statusStr != null ? PublishedStatus.valueOf(statusStr) : null, publishEnabled, artworks, cover, checksum, qrcode, publishedCount, downloadsCount, viewsCount, created, modified);
             }
         }
     }

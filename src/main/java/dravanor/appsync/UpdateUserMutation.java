@@ -39,7 +39,7 @@ public final class UpdateUserMutation
     /**
      * The GraphQL document returned by queryDocument()
      */
-    public static final String QUERY_DOCUMENT = "mutation UpdateUser($input: UpdateUserInput!) {\n" + "  updateUser(input: $input) {\n" + "    __typename\n" + "    id\n" + "    stripe_id\n" + "    subscription_id\n" + "    bio\n" + "    image\n" + "    checksum\n" + "    viewCount\n" + "    viewLimit\n" + "    status\n" + "    type\n" + "    created\n" + "    modified\n" + "  }\n" + "}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
     private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -530,21 +530,21 @@ public final class UpdateUserMutation
                 final Integer viewCount = reader.readInt($responseFields[7]);
                 final Integer viewLimit = reader.readInt($responseFields[8]);
                 final UserStatus status;
-                String statusRawField = reader.readString($responseFields[9]);
-                if (statusRawField != null) {
+                String statusStr = reader.readString($responseFields[9]);
+                if (statusStr != null) {
                     // Enum.valueOf throws IllegalArgumentException for any string with no matching
                     // constant, so a new status value sent by the server fails the whole response
                     // mapping instead of yielding null.
-                    status = UserStatus.valueOf(statusRawField);
+                    status = UserStatus.valueOf(statusStr);
                 } else {
                     status = null;
                 }
                 final PlanType type;
-                String typeRawField = reader.readString($responseFields[10]);
-                if (typeRawField != null) {
+                String typeStr = reader.readString($responseFields[10]);
+                if (typeStr != null) {
                     // Same as status: an unknown plan type string from the server throws here
                     // rather than mapping to null.
-                    type = PlanType.valueOf(typeRawField);
+                    type = PlanType.valueOf(typeStr);
                 } else {
                     type = null;
                 }

@@ -276,9 +276,9 @@ public final class UpdateArtworkInput implements InputType {
         if (files.defined) {
           writer.writeList("files", files.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter writer) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (FileInput $item : files.value) {
-                writer.writeObject($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
