@@ -64,7 +64,7 @@ public class ARActivityTest {
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
   }
 
-  /** Job 7: Launch AR on a downloaded pack, its targets in Unity, more info, record, share. */
+  /** Launch AR on a downloaded pack, its targets in Unity, more info, record, share. */
   @Test
   public void packScene() throws Exception {
     BaseFeedItem<?> item = ArData.listing("listing-1");

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 3 and 4: Home lists the exhibitions from the listing service, nearest in range first. */
+/** Home lists the exhibitions from the listing service, nearest in range first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ListingServerApp.class)
 public class HomeActivityTest {
@@ -116,7 +116,7 @@ public class HomeActivityTest {
     assertEquals(2, server.getRequestCount());
   }
 
-  /** Job 4: of the exhibitions open today whose range holds the last fix, the nearest goes on top
+  /** Of the exhibitions open today whose range holds the last fix, the nearest goes on top
    * under the nearby alert (Epsilon is in range but farther, Gamma near but its range too small,
    * Delta at the fix but closed). */
   @Test
@@ -139,7 +139,7 @@ public class HomeActivityTest {
     assertEquals(Arrays.asList(alert, "Beta", "Alpha"), titles(list).subList(0, 3));
   }
 
-  /** Job 4 without the permission yet: Home asks for it, and the grant brings the nearby alert. */
+  /** Without the location permission yet, Home asks for it, and the grant brings the nearby alert. */
   @Test
   public void grantingTheLocationPermissionShowsTheAlert() throws Exception {
     LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

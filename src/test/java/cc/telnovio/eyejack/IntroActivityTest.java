@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: Next pages through the intro; Done stores intro_seen and opens Home. */
+/** Next pages through the intro; Done stores intro_seen and opens Home. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
 

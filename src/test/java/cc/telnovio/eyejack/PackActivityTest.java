@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 5: the listing screen shows an exhibition and downloads its pack, then launches AR.
+ * The listing screen shows an exhibition and downloads its pack, then launches AR.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackActivityTest {

@@ -117,7 +117,7 @@ public class QRActivityTest {
         : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
   }
 
-  /** Job 8: a listing with a collection: fetched, downloaded with progress, in Unity, counted. */
+  /** A listing with a collection: fetched, downloaded with progress, in Unity, counted. */
   @Test
   public void collectionListing() throws Exception {
     BaseFeedItem<?> item = ArData.listing("listing-2");
@@ -143,7 +143,7 @@ public class QRActivityTest {
     assertTrue(ArData.count(store, "collections.json", COLLECTION, "viewsCount") > 0);
   }
 
-  /** Job 9: cached artworks preloaded; a QR code's artwork downloaded and synced; the menu's
+  /** Cached artworks preloaded; a QR code's artwork downloaded and synced; the menu's
    * toggle and delete reach the prefs and Unity. */
   @Test
   public void qrCodeAndMenu() throws Exception {
@@ -184,10 +184,10 @@ public class QRActivityTest {
     assertEquals(1, ArData.sent("AnimationEnable").size());
   }
 
-  /** Job 13: a dynamic link to an artwork opens QR with the link as its data, as SplashActivity
+  /** A dynamic link to an artwork opens QR with the link as its data, as SplashActivity
    * starts it (Firebase, which hands SplashActivity the link, is not initialised under the test
    * host yet); QR then shows that artwork, its id normalised from the path. */
-  /** Job 13: the splash, handed an artwork link by Play services, opens Home, QR with the link and
+  /** The splash, handed an artwork link by Play services, opens Home, QR with the link and
    * the intro on top; QR then loads that artwork. */
   @Test
   public void dynamicLink() throws Exception {

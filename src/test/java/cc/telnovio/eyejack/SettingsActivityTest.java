@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 11 (settings, sign-in, sign-out) and the rules it rests on. */
+/** Settings, sign-in and sign-out, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
   private final Context context = RuntimeEnvironment.getApplication();

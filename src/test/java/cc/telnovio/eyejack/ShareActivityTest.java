@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
-  /** Job 10: the recorded video plays; share, Instagram (installed here) and save. */
+  /** The recorded video plays; share, Instagram (installed here) and save. */
   @Test
   public void shareAndSave() throws Exception {
     App app = ArData.app();

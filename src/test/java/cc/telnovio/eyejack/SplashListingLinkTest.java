@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 12: a dynamic link to a listing, handed over by Play services, opens that listing.
+ * A dynamic link to a listing, handed over by Play services, opens that listing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTaskStackBuilder.class)

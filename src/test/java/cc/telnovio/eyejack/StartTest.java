@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher's splash waits its second and, with no dynamic link, opens the intro. */
+/** The launcher's splash waits its second and, with no dynamic link, opens the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -39,7 +39,7 @@ public class UnityBridgeTest {
     UnityPlayer.messages.clear();
   }
 
-  /** Job 15: the test screen loads the image tracker with QR codes on and prints a QR code. */
+  /** The test screen loads the image tracker with QR codes on and prints a QR code. */
   @Test
   public void unityTestActivity() {
     ActivityController<UnityTestActivity> controller = Robolectric.buildActivity(UnityTestActivity.class).setup();

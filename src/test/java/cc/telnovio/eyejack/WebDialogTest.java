@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 6 (the web dialogs) and the tracked-dialog hand-over of view time. */
+/** The web dialogs and the tracked-dialog hand-over of view time. */
 @RunWith(RobolectricTestRunner.class)
 public class WebDialogTest {
 

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** ArtworkDownloader: an artwork's metadata and files (jobs 8, 9, 13). */
+/** ArtworkDownloader: an artwork's metadata and files. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtworkDownloaderTest {
   @Rule public AppSyncStore store = new AppSyncStore();

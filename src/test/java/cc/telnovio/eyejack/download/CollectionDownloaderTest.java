@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** CollectionDownloader: a collection's metadata, cover and artwork images (job 8). */
+/** CollectionDownloader: a collection's metadata, cover and artwork images. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionDownloaderTest {
   @Rule public AppSyncStore store = new AppSyncStore();

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** AppSync through the stand-in's store (jobs 8, 9, 13: artwork and collection metadata). */
+/** AppSync through the stand-in's store (artwork and collection metadata). */
 @RunWith(RobolectricTestRunner.class)
 public class AppSyncTest {
   @Rule public AppSyncStore store = new AppSyncStore();
